@@ -1,0 +1,7 @@
+package com.dorsator.activity.forgotpassword;
+
+public interface IForgotPasswordView {
+    void onForgetPasswordResponse();
+
+    void mobileNumberRegisterd();
+}

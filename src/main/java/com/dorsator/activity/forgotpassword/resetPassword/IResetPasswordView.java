@@ -1,0 +1,5 @@
+package com.dorsator.activity.forgotpassword.resetPassword;
+
+public interface IResetPasswordView {
+    void onResponceRecieved();
+}

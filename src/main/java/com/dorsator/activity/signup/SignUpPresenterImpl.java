@@ -1,0 +1,86 @@
+package com.dorsator.activity.signup;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.dorsator.R;
+import com.dorsator.base.BaseActivity;
+import com.dorsator.baseVPI.CommonIntractorImpl;
+import com.dorsator.baseVPI.ICommonIntractor;
+import com.dorsator.baseVPI.ICommonViewCallbacks;
+import com.dorsator.databinding.SignUpActivityBinding;
+import com.dorsator.models.SignUpDto;
+import com.dorsator.models.UserDto;
+import com.dorsator.utils.EnumRequestCode;
+import com.dorsator.utils.DorsatorFinals;
+import com.dorsator.utils.Util;
+import com.google.gson.Gson;
+
+/**
+ * <h>SignUpPresenterImpl</h>
+ * <p>
+ * This class is view callback for register the user
+ * and  contain the api call  logic </p>
+ */
+
+public class SignUpPresenterImpl implements ISignUpPresenter, ICommonViewCallbacks {
+    private final ICommonIntractor iCommonIntractor;
+    private BaseActivity mActivity;
+    private Context context;
+    private ISignUpView view;
+    private SignUpActivityBinding binding;
+
+    public SignUpPresenterImpl(Context mActivity, ISignUpView view
+            , SignUpActivityBinding binding) {
+        this.view = view;
+        this.binding = binding;
+        context = mActivity;
+        iCommonIntractor = new CommonIntractorImpl(mActivity, this);
+    }
+
+    @Override
+    public void registerUser(SignUpDto signUpDto) {
+        if (signUpDto != null) {
+            ((BaseActivity) context).showProgress();
+            signUpDto.setUserType(checkRole(signUpDto));
+            signUpDto.setDeviceToken(Util.getInstance()
+                    .getStringFromPref(context, DorsatorFinals.ACCESS_TOKEN));
+            signUpDto.setPassword(Util.getInstance().md5(signUpDto.getPassword()));
+            signUpDto.setConfirmPassword(Util.getInstance().md5(signUpDto.getConfirmPassword()));
+            iCommonIntractor.commonServiceMethodforRegister(Util.getInstance().getObjectToJsonObject(signUpDto),
+                    EnumRequestCode.USER_REGISTER);
+        }
+
+    }
+
+    private String checkRole(SignUpDto signUpDto) {
+        String role = context.getString(R.string.reseller);
+        if (signUpDto.getReseller()) {
+            role = context.getString(R.string.reseller);
+
+
+        } else {
+            role = context.getString(R.string.wholesaler);
+        }
+        return role;
+    }
+
+    @Override
+    public void onSuccess(String success, Enum request) {
+        if (request == EnumRequestCode.USER_REGISTER) {
+            Log.i("onSuccess: ", success);
+            ((BaseActivity) context).hideProgress();
+            UserDto userDto = new Gson().fromJson(success,UserDto.class);
+           String response = new Gson().toJson(userDto);
+           Util.getInstance().putStringIntoPref(context,"login_info",response);
+            view.onRegisterUser();
+
+        }
+    }
+
+    @Override
+    public void onError(final String msg, int errorCode, Enum request) {
+        ((BaseActivity) context).hideProgress();
+        Util.getInstance().showDialogValidation(context, context.getString(R.string.app_name), msg);
+    }
+}

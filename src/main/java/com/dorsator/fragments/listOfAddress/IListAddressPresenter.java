@@ -1,0 +1,15 @@
+package com.dorsator.fragments.listOfAddress;
+
+import com.dorsator.models.ListAddressDto;
+import com.dorsator.models.User;
+
+/**
+ * Address-list requests. Results come back through IListAddressView.
+ */
+public interface IListAddressPresenter
+{
+
+	void onRequestAllAddress(User value);
+
+	void deleteAddress(ListAddressDto listAddressDto);
+}

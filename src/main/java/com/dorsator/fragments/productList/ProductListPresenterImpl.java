@@ -1,0 +1,71 @@
+package com.dorsator.fragments.productList;
+
+import android.content.Context;
+
+import com.dorsator.base.BaseActivity;
+import com.dorsator.baseVPI.CommonIntractorImpl;
+import com.dorsator.baseVPI.ICommonIntractor;
+import com.dorsator.baseVPI.ICommonViewCallbacks;
+import com.dorsator.models.ProductListDto;
+import com.dorsator.models.productList.ProductListResponse;
+import com.dorsator.utils.EnumRequestCode;
+import com.dorsator.utils.Util;
+import com.google.gson.Gson;
+
+/**
+ * Sends product list and search requests through the common interactor and routes each reply to
+ * the view by its request code.
+ */
+public class ProductListPresenterImpl implements IProductListPresenter, ICommonViewCallbacks {
+    private Context context;
+    private IProductListView View;
+    private final ICommonIntractor iCommonIntractor;
+    private BaseActivity mActivity = new BaseActivity();
+
+    /**
+     * The context must be a BaseActivity, because the progress calls cast it.
+     */
+    public ProductListPresenterImpl(Context context, IProductListView View) {
+        this.context = context;
+        this.View = View;
+        iCommonIntractor = new CommonIntractorImpl(context, this);
+    }
+
+
+    @Override
+    public void ProductList(ProductListDto ProductListDto) {
+        ((BaseActivity) context).showProgress();
+        iCommonIntractor.commonServiceMethodList(Util.getInstance().getObjectToJsonObject(ProductListDto), EnumRequestCode.PRODUCT_LIST);
+    }
+
+    @Override
+    public void ProductListSearchView(ProductListDto ProductListDto) {
+        ((BaseActivity) context).showProgress();
+        iCommonIntractor.commonServiceMethodList(Util.getInstance().getObjectToJsonObject(ProductListDto), EnumRequestCode.PRODUCT_LIST_SEARCHVIEW);
+    }
+
+    @Override
+    public void onSuccess(String response, Enum actionID) {
+        ((BaseActivity) context).hideProgress();
+
+        if (actionID == EnumRequestCode.PRODUCT_LIST) {
+            ProductListResponse data = new Gson().fromJson(response, ProductListResponse.class);
+            View.onResponseReceived(data.getProductList());
+        }
+        if (actionID == EnumRequestCode.PRODUCT_LIST_SEARCHVIEW) {
+            ProductListResponse data = new Gson().fromJson(response, ProductListResponse.class);
+            View.onSearchResponseReceived(data.getProductList());
+        }
+    }
+
+    @Override
+    public void onError(String responseMessage, int responseCode, Enum actionID) {
+        ((BaseActivity) context).hideProgress();
+        // Every error is reported as "not found", whatever the response code or message.
+        if (actionID == EnumRequestCode.PRODUCT_LIST_SEARCHVIEW) {
+            View.onsearchResultNotFound();
+        } else if (actionID == EnumRequestCode.PRODUCT_LIST) {
+            View.onResultNotFound();
+        }
+    }
+}

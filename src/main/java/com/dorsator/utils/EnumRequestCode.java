@@ -1,0 +1,42 @@
+package com.dorsator.utils;
+
+/**
+ * BindUrlUtils.getUrl gives only some of these codes their own endpoint. All others fall back to
+ * the base URL.
+ */
+public enum EnumRequestCode {
+    USER_LOGIN,
+    USER_REGISTER,
+    RESET_PASSWORD,
+    PRODUCT_CATEGORY,
+    PRODUCT_LIST,
+    PRODUCT_DETAIL,
+    FEATURED_LIST,
+    FEATURED_LIST_SEARCHVIEW,
+    GET_MY_CART,
+    ADD_TO_CART,
+    BUY_NOW,
+    REMOVE_CART_ITEM,
+    EDIT_CART,
+    PLACE_ORDER,
+    SAVE_ADDRESS,
+    GET_ALL_ADDRESS,
+    GET_TOTAL_CART,
+    PROCEED_TO_CHECKOUT,
+    USER_PROFILE,
+    DELETE_ADDRESS,
+    GET_MY_ORDER,
+    GET_MY_ORDER_DETAILS,
+    CHANGE_PASSWORD,
+    GET_BUSINESS_PROFILE,
+    SAVE_BUSSINESS_PROFILE,
+    PRODUCT_LIST_SEARCHVIEW,
+    GET_USER_PROFILE,
+    LOGOUT,
+    FORGOT_PASSWORD,
+    GET_PAYMENT_STATUS,
+    WALLET_DETAIL,
+    WALLET_ALL_TRANSACTIONS,
+    UPDATE_ORDER_STATUS
+
+}
