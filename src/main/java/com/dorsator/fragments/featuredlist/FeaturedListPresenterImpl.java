@@ -2,6 +2,7 @@ package com.dorsator.fragments.featuredlist;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.dorsator.base.BaseActivity;
 import com.dorsator.baseVPI.CommonIntractorImpl;
 import com.dorsator.baseVPI.ICommonIntractor;
@@ -39,15 +40,15 @@ public class FeaturedListPresenterImpl implements IFeaturedContract.IPresenter, 
     @Override
     public void ProductList(ProductListDto data) {
         ((BaseActivity) context).showProgress();
-        // The DTO is sent as a JSON string; page size, page number and product type travel in it.
-        String jsonString = Util.getInstance().getObjectToJsonObject(data);
+        // The DTO is sent as a JSON object; page size, page number and product type travel in it.
+        JsonObject jsonString = Util.getInstance().getObjectToJsonObject(data);
         iCommonIntractor.commonServiceMethodList(jsonString, EnumRequestCode.FEATURED_LIST);
     }
 
     @Override
     public void ProductListSearchView(ProductListDto data) {
         ((BaseActivity) context).showProgress();
-        String jsonString = Util.getInstance().getObjectToJsonObject(data);
+        JsonObject jsonString = Util.getInstance().getObjectToJsonObject(data);
         iCommonIntractor.commonServiceMethodList(jsonString, EnumRequestCode.FEATURED_LIST_SEARCHVIEW);
     }
 

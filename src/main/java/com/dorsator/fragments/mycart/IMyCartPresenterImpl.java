@@ -2,6 +2,7 @@ package com.dorsator.fragments.mycart;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.dorsator.R;
 import com.dorsator.base.BaseActivity;
 import com.dorsator.baseVPI.CommonIntractorImpl;
@@ -57,7 +58,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     public void onRequestMyCart(MyCartDto myCartDto) {
         ((BaseActivity) context).showProgress();
 
-        String requestedBody = Util.getInstance().getObjectToJsonObject(myCartDto);
+        JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(myCartDto);
         iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/get-cart-items", EnumRequestCode.GET_MY_CART);
 
     }
@@ -66,7 +67,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     public void removeFromCart(RemoveCartItemDto removeCartItemDto) {
         ((BaseActivity) context).showProgress();
 
-        String requestedBody = Util.getInstance().getObjectToJsonObject(removeCartItemDto);
+        JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(removeCartItemDto);
         // Sent as DELETE with a JSON body.
         iCommonIntractor.commonServiceDeleteMethod(requestedBody, "https://api.shop.example/production/remove-cart-item", EnumRequestCode.REMOVE_CART_ITEM);
 
@@ -76,7 +77,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     public void editCartQuantity(RequestEditQuantity editQuantityDto) {
         ((BaseActivity) context).showProgress();
 
-        String requestedBody = Util.getInstance().getObjectToJsonObject(editQuantityDto);
+        JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(editQuantityDto);
         iCommonIntractor.commonServicePutMethod(requestedBody, "https://api.shop.example/production/update-cart-item-quantity", EnumRequestCode.EDIT_CART);
 
     }
@@ -85,7 +86,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     public void checkOut(RequestProceedToCheckout requestProceedToCheckout) {
         ((BaseActivity) context).showProgress();
 
-        String requestedBody = Util.getInstance().getObjectToJsonObject(requestProceedToCheckout);
+        JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(requestProceedToCheckout);
         iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/proceed-to-checkout", EnumRequestCode.PROCEED_TO_CHECKOUT);
 
     }
@@ -96,7 +97,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     @Override
     public void cartTotal(User user) {
 
-        String requestedBody = Util.getInstance().getObjectToJsonObject(user);
+        JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(user);
         iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/get-cart-item-count", EnumRequestCode.GET_TOTAL_CART);
 
     }
@@ -105,7 +106,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     public void getAllAddress(User user) {
 
 
-        String requestedBody = Util.getInstance().getObjectToJsonObject(user);
+        JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(user);
         iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/get-delivery-address-list", EnumRequestCode.GET_ALL_ADDRESS);
 
     }

@@ -1,0 +1,49 @@
+package com.dorsator.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dorsator.R;
+
+/**
+ * Binding for R.layout.empty_orderlayout.
+ */
+public abstract class EmptyOrderlayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvStartshopping;
+
+    protected EmptyOrderlayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView tvStartshopping) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvStartshopping = tvStartshopping;
+    }
+
+    @NonNull
+    public static EmptyOrderlayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static EmptyOrderlayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<EmptyOrderlayoutBinding>inflate(inflater, R.layout.empty_orderlayout, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static EmptyOrderlayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static EmptyOrderlayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<EmptyOrderlayoutBinding>inflate(inflater, R.layout.empty_orderlayout, null, false, bindingComponent);
+    }
+    public static EmptyOrderlayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static EmptyOrderlayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (EmptyOrderlayoutBinding)bind(bindingComponent, view, R.layout.empty_orderlayout);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorsator.fragments.featuredlist.model;
+
+public class Category {
+}
