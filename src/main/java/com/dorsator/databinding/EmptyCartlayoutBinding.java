@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.Button;
 import com.dorsator.R;
 
 /**
@@ -16,10 +16,10 @@ import com.dorsator.R;
  */
 public abstract class EmptyCartlayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvStartshopping;
+    public final Button tvStartshopping;
 
     protected EmptyCartlayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , TextView tvStartshopping) {
+        , Button tvStartshopping) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvStartshopping = tvStartshopping;
     }

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -74,13 +75,16 @@ public class WebServiceCaller {
     public static <S> S createService(Class<S> serviceClass, final Context context) {
 
         // Rebuilds each request with its own method and body, so it goes on with the same method
-        // and body.
+        // and body; with WebServiceUrl.BACKEND_URL set, it goes to that backend, path kept.
         httpClient.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request original = chain.request();
+                HttpUrl backend = WebServiceUrl.BACKEND_URL == null ? null : HttpUrl.parse(WebServiceUrl.BACKEND_URL);
 
                 Request request = original.newBuilder()
+                        .url(backend == null ? original.url() : original.url().newBuilder()
+                                .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build())
                         .method(original.method(), original.body())
                         .build();
 

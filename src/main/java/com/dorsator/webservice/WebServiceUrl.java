@@ -8,6 +8,12 @@ package com.dorsator.webservice;
 public class WebServiceUrl {
 
     /**
+     * The one backend setting: when set (system property dorsator.backend.url), every request of
+     * WebServiceCaller goes to this base URL, its path kept, whichever host the app names.
+     */
+    public static String BACKEND_URL = System.getProperty("dorsator.backend.url");
+
+    /**
      * WebServiceCaller also uses this as the Retrofit base URL, so changing it moves every
      * endpoint, and it must keep its trailing slash.
      */
