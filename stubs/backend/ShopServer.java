@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +29,8 @@ import java.util.UUID;
  * Every reply is the envelope the app reads: statusCode, message and responsePacket; a refused
  * request carries another statusCode and a message that says why. The endpoint is the last
  * segment of the request's path, whatever host and prefix the app names. The catalogue's images
- * are the files of the folder's images/, served under /images/.
+ * are the files of the folder's images/, served under /images/, and so is each profile photo
+ * that a user uploads (as base64).
  */
 public class ShopServer {
 
@@ -39,6 +41,8 @@ public class ShopServer {
     private final JsonArray products;
     private final Map<Integer, JsonObject> users = new HashMap<>();
     private final Map<Integer, JsonObject> businessProfiles = new HashMap<>();
+    private final Map<String, byte[]> profileImages = new HashMap<>();
+    private final String base;
     private final List<JsonObject> cart = new ArrayList<>();
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
@@ -57,7 +61,7 @@ public class ShopServer {
     /** Serves the catalogue.json and images/ of the given folder (stubs/). */
     public ShopServer(Path folder) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         String catalogue = new String(Files.readAllBytes(folder.resolve("catalogue.json")), StandardCharsets.UTF_8);
         JsonObject data = new JsonParser().parse(catalogue.replace("\"images/", "\"" + base + "images/")).getAsJsonObject();
         categories = data.getAsJsonArray("categories");
@@ -65,7 +69,7 @@ public class ShopServer {
         server.createContext("/", this::handle);
         server.createContext("/images/", exchange -> {
             String name = Path.of(exchange.getRequestURI().getPath()).getFileName().toString();
-            byte[] image = Files.readAllBytes(folder.resolve("images").resolve(name));
+            byte[] image = profileImages.containsKey(name) ? profileImages.get(name) : Files.readAllBytes(folder.resolve("images").resolve(name));
             exchange.getResponseHeaders().set("Content-Type", "image/png");
             exchange.sendResponseHeaders(OK, image.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -172,10 +176,16 @@ public class ShopServer {
     private JsonObject register(JsonObject request) {
         if (request.has("userId") && request.get("userId").getAsInt() > 0) {
             JsonObject user = user(request);
-            for (String key : new String[]{"firstName", "email", "phoneNumber", "address", "profileImage"}) {
+            for (String key : new String[]{"firstName", "email", "phoneNumber", "address"}) {
                 if (request.has(key)) {
                     user.add(key, request.get(key));
                 }
+            }
+            String image = text(request, "profileImage");
+            if (!image.isEmpty()) {
+                String name = "profile-" + user.get("userId").getAsInt() + "-" + profileImages.size() + ".jpg";
+                profileImages.put(name, Base64.getDecoder().decode(image));
+                user.addProperty("profileImage", base + "images/" + name);
             }
             return publicUser(user);
         }

@@ -1,7 +1,27 @@
 package com.dorsator;
 
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+
+import com.dorsator.activity.businessProfile.BusinessProfileActivity;
+import com.dorsator.activity.changePassword.ChangePasswordActivity;
+import com.dorsator.activity.dashBoard.DashBoardActivity;
+import com.dorsator.activity.profile.ProfileUpdateActivity;
+import com.dorsator.databinding.ActivityBusinessprofileBinding;
+import com.dorsator.databinding.ActivityChangepasswordBinding;
+import com.dorsator.databinding.ActivityProfileBinding;
+import com.dorsator.webservice.WebServiceUrl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.dorsator.activity.forgotpassword.ForgotPasswordActivity;
 import com.dorsator.activity.forgotpassword.resetPassword.ResetPasswordActivity;
@@ -121,5 +141,99 @@ public class AccountTest extends ShopTestBase {
         assertFalse(old.isFinishing());
         LoginActivity login = login("lata@shop.com", "new-pass");
         waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void settingsChangePassword() {
+        loggedIn("kiran@shop.com", "first-pass");
+        DashBoardActivity dashboard = dashboard();
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        click(dashboard, "Change password");
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+        ChangePasswordActivity change = start(ChangePasswordActivity.class);
+        ActivityChangepasswordBinding binding = binding(change);
+        type(binding.edOldpassword, "first-pass");
+        type(binding.edPassword, "second-pass");
+        type(binding.edConfirmpassword, "other");
+        click(change, "Submit");
+        assertEquals("Password and confirm password do not match", binding.edConfirmpassword.getError().toString());
+        type(binding.edOldpassword, "wrong-pass");
+        type(binding.edConfirmpassword, "second-pass");
+        click(change, "Submit");
+        waitFor(() -> "The old password is wrong".equals(dialogMessage()));
+        type(binding.edOldpassword, "first-pass");
+        click(change, "Submit");
+        waitFor(change::isFinishing);
+        waitFor(login("kiran@shop.com", "second-pass")::isFinishing);
+    }
+
+    @Test
+    public void profileShowsSavesAndTakesAPhoto() throws Exception {
+        loggedIn("uma@shop.com", "secret1");
+        ProfileUpdateActivity profile = start(ProfileUpdateActivity.class);
+        ActivityProfileBinding binding = binding(profile);
+        waitFor(() -> "Asha".equals(binding.edName.getText().toString()));
+        assertEquals("uma@shop.com", binding.edEmail.getText().toString());
+
+        type(binding.edName, "Uma");
+        profile.findViewById(R.id.imv_user).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(profile, "Update");
+        waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        ActivityProfileBinding again = binding(start(ProfileUpdateActivity.class));
+        waitFor(() -> "Uma".equals(again.edName.getText().toString()));
+        assertTrue(again.getUserDto().getProfileImage().startsWith(WebServiceUrl.BACKEND_URL + "images/"));
+    }
+
+    @Test
+    public void businessProfileIsCheckedAndSaved() {
+        loggedIn("dev@shop.com", "secret1");
+        BusinessProfileActivity business = start(BusinessProfileActivity.class);
+        ActivityBusinessprofileBinding binding = binding(business);
+        waitFor(() -> binding.getProfileDto() != null && ShadowDialog.getLatestDialog() == null);
+        type(binding.edCompanyname, "Dev Traders");
+        click(business, "Save");
+        assertEquals("Please enter the account holder name", binding.edHoldername.getError().toString());
+        type(binding.edHoldername, "Dev");
+        type(binding.edAccountno, "12345678");
+        type(binding.edIfsc, "ABCD1234567");
+        click(business, "Save");
+        assertEquals("Please enter a valid IFSC code", binding.edIfsc.getError().toString());
+        type(binding.edIfsc, "ABCD0123456");
+        click(business, "Save");
+        waitFor(business::isFinishing);
+
+        ActivityBusinessprofileBinding again = binding(start(BusinessProfileActivity.class));
+        waitFor(() -> "Dev Traders".equals(again.edCompanyname.getText().toString()));
+        assertEquals("ABCD0123456", again.edIfsc.getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheDashboard() {
+        loggedIn("neha@shop.com", "secret1");
+        DashBoardActivity dashboard = dashboard();
+        ((DrawerLayout) dashboard.findViewById(R.id.nav_view).getParent()).openDrawer(GravityCompat.START, false);
+        click(dashboard, "Logout");
+        waitFor(() -> !Util.getInstance().getBooleanFromPref(dashboard, "is_loggedin", false));
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_cart, 0);
+        click(dashboard, "Start shopping");
+    }
+
+    @Test
+    public void accountKitButtonsStartItsActivity() {
+        AccountKit screen = start(AccountKit.class);
+        click(screen, "Email");
+        Intent email = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AccountKitActivity.class.getName(), email.getComponent().getClassName());
+        click(screen, "Phone");
+        assertEquals(AccountKitActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

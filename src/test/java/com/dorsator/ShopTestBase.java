@@ -79,6 +79,7 @@ public abstract class ShopTestBase {
 
     /** Clicks the shown view whose text is the given one. */
     protected static void click(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = find(activity.getWindow().getDecorView(), text);
         assertTrue("no view shows " + text, view != null);
         view.performClick();

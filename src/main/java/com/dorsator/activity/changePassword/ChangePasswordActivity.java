@@ -39,16 +39,18 @@ public class ChangePasswordActivity extends BaseActivity implements IChangePassw
     }
 
     @Override
-    public void changePassword(ChangePasswordRequestDto changePasswordRequestDto) {
-        if (Validation.getInstance().isChangePassword(this, changePasswordRequestDto, mBinding)) {
-            changePasswordRequestDto.setUserName(detailOfLoggedPerson().getEmail());
-            changePasswordRequestDto.setOldPassword(Util.md5(changePasswordRequestDto.getOldPassword()));
-            changePasswordRequestDto.setNewPassword(Util.md5(changePasswordRequestDto.getNewPassword()));
-            changePasswordRequestDto.setConfirmPassword(Util.md5(mBinding.edConfirmpassword.getText().toString().trim()));
-            changePasswordRequestDto.setIsEmailAsUserName(true);
-            changePasswordRequestDto.setAuthencatedWithMobileOtp(false);
+    public void changePassword(ChangePasswordRequestDto changePasswordDto) {
+        if (Validation.getInstance().isChangePassword(this, changePasswordDto, mBinding)) {
+            // The typed passwords stay as they are on screen; the request carries their digests.
+            ChangePasswordRequestDto request = new ChangePasswordRequestDto();
+            request.setUserName(detailOfLoggedPerson().getEmail());
+            request.setOldPassword(Util.md5(changePasswordDto.getOldPassword()));
+            request.setNewPassword(Util.md5(changePasswordDto.getNewPassword()));
+            request.setConfirmPassword(Util.md5(mBinding.edConfirmpassword.getText().toString().trim()));
+            request.setIsEmailAsUserName(true);
+            request.setAuthencatedWithMobileOtp(false);
             showProgress();
-            new CommonIntractorImpl(this, this).commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(changePasswordRequestDto),
+            new CommonIntractorImpl(this, this).commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(request),
                     WebServiceUrl.CHANGE_PASSWORD, EnumRequestCode.CHANGE_PASSWORD);
         }
     }
