@@ -265,6 +265,9 @@ public class ShopServer {
         for (int i = (number - 1) * size; i < Math.min(found.size(), number * size); i++) {
             page.add(found.get(i));
         }
+        if (page.size() == 0) {
+            throw new Refused(404, "No products found");
+        }
         return page;
     }
 

@@ -41,6 +41,7 @@ public class BindUrlUtils {
                 return "https://api.shop.example/production/" + "getproductdetails";
 
             case FEATURED_LIST:
+            case FEATURED_LIST_SEARCHVIEW:
                 return "https://api.shop.example/production/" + WebServiceUrl.FEATURED_LIST;
 
             case WALLET_DETAIL:
