@@ -3,7 +3,13 @@ package com.dorsator;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -16,10 +22,12 @@ import com.dorsator.fragments.mycart.MyCartFragment;
 import com.dorsator.fragments.productList.ProductListFragment;
 import com.dorsator.fragments.productcategory.ProductCategoryFragment;
 import com.dorsator.fragments.productdetail.ProductDetailFragment;
+import com.dorsator.fragments.productdetail.ZoomFragment;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -139,5 +147,29 @@ public class CatalogueTest extends ShopTestBase {
         dashboard.findViewById(R.id.tv_All).performClick();
         waitFor(() -> shows(dashboard, "Printed kurti"));
         assertFalse(shows(dashboard, "Silk saree, pack of five"));
+    }
+
+    @Test
+    public void zoomShowsTheProductsImages() {
+        DashBoardActivity dashboard = productDetail("Single products", "Shirts", "Cotton shirt");
+        ViewPager pager = detail(dashboard).pager;
+        waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertTrue(shown(dashboard) instanceof ZoomFragment);
+        ViewPager zoom = dashboard.findViewById(R.id.zoomPager);
+        assertEquals(2, zoom.getAdapter().getCount());
+        assertEquals(2, ((ViewGroup) dashboard.findViewById(R.id.zoomPager_dots)).getChildCount());
+    }
+
+    @Test
+    public void calculatorAddsTheMarginAndShares() {
+        DashBoardActivity dashboard = productDetail("Single products", "Shirts", "Cotton shirt");
+        detail(dashboard).tvCalculator.performClick();
+        Dialog calculator = ShadowDialog.getLatestDialog();
+        assertEquals("750", ((TextView) calculator.findViewById(R.id.totalmargin)).getText().toString());
+        ((EditText) calculator.findViewById(R.id.ed_margin)).setText("10");
+        assertEquals("825.0", ((TextView) calculator.findViewById(R.id.totalmargin)).getText().toString());
+        calculator.findViewById(R.id.share).performClick();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
