@@ -361,7 +361,7 @@ public class ShopServer {
         JsonObject total = new JsonObject();
         total.addProperty("itemCount", count);
         total.addProperty("totalMrp", mrp);
-        total.addProperty("totalPrice", price);
+        total.addProperty("total_price", price);
         total.addProperty("totalShippingCharge", shipping);
         total.addProperty("totalDiscountPercentage", mrp == 0 ? 0 : Math.floor((mrp - price) * 100 / mrp));
         return total;

@@ -8,9 +8,9 @@ import com.dorsator.activity.dashBoard.DashBoardActivity;
 import com.dorsator.activity.login.LoginActivity;
 import com.dorsator.activity.splash.SplashActivity;
 import com.dorsator.fragments.BrowseProductFragment;
-import com.dorsator.fragments.mycart.MyCartFragment;
+import com.dorsator.fragments.EmptyCartFragment;
+import com.dorsator.fragments.EmptyOrderFragment;
 import com.dorsator.fragments.featuredlist.FeaturedListFragment;
-import com.dorsator.fragments.myOrder.MyOrderFragment;
 import com.dorsator.fragments.productcategory.ProductCategoryFragment;
 import com.dorsator.fragments.settings.SettingFragment;
 
@@ -40,8 +40,8 @@ public class StartTest extends ShopTestBase {
         Object[][] entries = {
                 {R.id.nav_categories, ProductCategoryFragment.class, "Categories"},
                 {R.id.nav_featured_items, FeaturedListFragment.class, "Featured Items"},
-                {R.id.nav_my_cart, MyCartFragment.class, "My Cart"},
-                {R.id.nav_my_order, MyOrderFragment.class, "My Orders"},
+                {R.id.nav_my_cart, EmptyCartFragment.class, "My Cart"},
+                {R.id.nav_my_order, EmptyOrderFragment.class, "My Orders"},
                 {R.id.nav_settings, SettingFragment.class, "Settings"},
                 {R.id.nav_browse_product, BrowseProductFragment.class, "Browse Product"},
         };

@@ -95,8 +95,11 @@ public class Util {
         }
     }
 
+    /**
+     * An amount as it is shown, e.g. "\u20B9 1500.00"; the figure is the text after the space.
+     */
     public String decimalFormat(double value) {
-        return new DecimalFormat("0.00").format(value);
+        return "\u20B9 " + new DecimalFormat("0.00").format(value);
     }
 
     /**

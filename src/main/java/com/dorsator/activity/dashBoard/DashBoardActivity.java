@@ -16,6 +16,8 @@ import com.dorsator.baseVPI.ICommonIntractor;
 import com.dorsator.baseVPI.ICommonViewCallbacks;
 import com.dorsator.databinding.ActivityDashboardBinding;
 import com.dorsator.fragments.BrowseProductFragment;
+import com.dorsator.fragments.EmptyCartFragment;
+import com.dorsator.fragments.EmptyOrderFragment;
 import com.dorsator.fragments.featuredlist.FeaturedListFragment;
 import com.dorsator.fragments.myOrder.MyOrderFragment;
 import com.dorsator.fragments.mycart.MyCartFragment;
@@ -62,7 +64,7 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
         mBinding.drawerLayout.addDrawerListener(mToggle);
         mToggle.syncState();
 
-        cartIcon.setOnClickListener(v -> Util.getInstance().loadFragment(MyCartFragment.newInstance(), this));
+        cartIcon.setOnClickListener(v -> openCart());
         mBinding.navView.setNavigationItemSelectedListener(item -> {
             mBinding.drawerLayout.closeDrawers();
             return onDrawerItem(item.getItemId());
@@ -105,10 +107,10 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
                 Util.getInstance().loadFragment(FeaturedListFragment.newInstance(), this);
                 return true;
             case R.id.nav_my_cart:
-                Util.getInstance().loadFragment(MyCartFragment.newInstance(), this);
+                openCart();
                 return true;
             case R.id.nav_my_order:
-                Util.getInstance().loadFragment(MyOrderFragment.newInstance(), this);
+                Util.getInstance().loadFragment(personIsLogin(this) ? MyOrderFragment.newInstance() : EmptyOrderFragment.newInstance(), this);
                 return true;
             case R.id.nav_settings:
                 Util.getInstance().loadFragment(SettingFragment.newInstance(), this);
@@ -118,6 +120,14 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
                 return true;
         }
         return false;
+    }
+
+    /**
+     * The cart, or the empty cart when the badge's count is 0.
+     */
+    private void openCart() {
+        boolean empty = "0".equals(cartTotalTextView.getText().toString());
+        Util.getInstance().loadFragment(empty ? EmptyCartFragment.newInstance() : MyCartFragment.newInstance(), this);
     }
 
     public TextView getmTvTitle() {

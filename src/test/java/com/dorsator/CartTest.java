@@ -1,0 +1,74 @@
+package com.dorsator;
+
+import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorsator.activity.dashBoard.DashBoardActivity;
+import com.dorsator.databinding.FragmentMycartBinding;
+import com.dorsator.databinding.RecyclerMycartSingleBinding;
+import com.dorsator.fragments.mycart.MyCartFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CartTest extends ShopTestBase {
+
+    /** A logged-in user with one Cotton shirt (M) and one Silk saree in the cart, on the cart screen. */
+    static DashBoardActivity cartWithTwoItems(String email) {
+        waitFor(AccountTest.register(email, "secret1")::isFinishing);
+        for (String[] item : new String[][]{{"Shirts", "Cotton shirt"}, {"Sarees", "Silk saree"}}) {
+            DashBoardActivity dashboard = CatalogueTest.productDetail("Single products", item[0], item[1]);
+            String before = dashboard.cartTotalTextView.getText().toString();
+            click(dashboard, "Add to cart");
+            waitFor(() -> !before.equals(dashboard.cartTotalTextView.getText().toString()));
+        }
+        DashBoardActivity dashboard = dashboard();
+        waitFor(() -> "2".equals(dashboard.cartTotalTextView.getText().toString()));
+        dashboard.cartIcon.performClick();
+        assertTrue(shown(dashboard) instanceof MyCartFragment);
+        waitFor(() -> shows(dashboard, "Silk saree"));
+        return dashboard;
+    }
+
+    static FragmentMycartBinding cart(DashBoardActivity dashboard) {
+        return DataBindingUtil.getBinding(shown(dashboard).getView());
+    }
+
+    static RecyclerMycartSingleBinding row(DashBoardActivity dashboard, int position) {
+        RecyclerView list = cart(dashboard).recyclerViewMycart;
+        return DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    @Test
+    public void cartListsChangesAndRemovesItems() {
+        DashBoardActivity dashboard = cartWithTwoItems("cart@shop.com");
+        assertEquals("\u20B9 4750.00", cart(dashboard).tvTotalPrice.getText().toString());
+        assertEquals("Size : S", row(dashboard, 0).tvSize.getText().toString());
+
+        row(dashboard, 0).plus.performClick();
+        waitFor(() -> "2".equals(row(dashboard, 0).quantity.getText().toString()));
+        assertEquals("\u20B9 5500.00", cart(dashboard).tvTotalPrice.getText().toString());
+        row(dashboard, 0).minus.performClick();
+        waitFor(() -> "1".equals(row(dashboard, 0).quantity.getText().toString()));
+        row(dashboard, 0).minus.performClick();
+        assertEquals("1", row(dashboard, 0).quantity.getText().toString());
+
+        row(dashboard, 1).removeProduct.performClick();
+        assertEquals("Do you want to remove this item from the cart?", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cart(dashboard).recyclerViewMycart.getAdapter().getItemCount() == 1);
+        waitFor(() -> "1".equals(dashboard.cartTotalTextView.getText().toString()));
+        assertEquals("\u20B9 750.00", cart(dashboard).tvTotalPrice.getText().toString());
+
+        row(dashboard, 0).removeProduct.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cart(dashboard).mycartLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, cart(dashboard).layoutEmptyCart.getVisibility());
+    }
+}
