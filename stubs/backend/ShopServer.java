@@ -495,8 +495,9 @@ public class ShopServer {
 
     private JsonObject updatePaymentStatus(JsonObject request) {
         JsonObject order = order(text(request, "orderUuid"));
-        String status = request.get("paymentStatusCode").getAsInt() == 1 ? "Paid" : "Failed";
-        order.getAsJsonObject("payment").addProperty("paymentStatus", status);
+        boolean paid = request.get("paymentStatusCode").getAsInt() == 1;
+        order.getAsJsonObject("payment").addProperty("paymentStatus", paid ? "Paid" : "Failed");
+        order.addProperty("orderStatus", paid ? "Confirmed" : "Payment failed");
         return paymentStatus(text(request, "orderUuid"));
     }
 

@@ -1,7 +1,9 @@
 package com.dorsator.activity.dashBoard;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
@@ -128,6 +130,18 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
     private void openCart() {
         boolean empty = "0".equals(cartTotalTextView.getText().toString());
         Util.getInstance().loadFragment(empty ? EmptyCartFragment.newInstance() : MyCartFragment.newInstance(), this);
+    }
+
+    /**
+     * Payment flows started from the activity answer here; the screen in the frame handles them.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (shown != null) {
+            shown.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public TextView getmTvTitle() {
