@@ -1,17 +1,27 @@
 package com.dorsator;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 
 import com.dorsator.activity.dashBoard.DashBoardActivity;
 import com.dorsator.databinding.FragmentAddressBinding;
 import com.dorsator.databinding.FragmentCheckoutBinding;
 import com.dorsator.fragments.address.AddressFragment;
+import com.dorsator.fragments.address.EditAddress_Fragment;
+import com.dorsator.fragments.listOfAddress.ListAddressFragment;
+import com.dorsator.utils.Util;
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
+import com.paytm.pgsdk.PaidPaytm;
 import com.dorsator.fragments.checkOut.CheckOutFragment;
 import com.dorsator.fragments.myOrder.MyOrderFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -56,6 +66,15 @@ public class CheckoutTest extends ShopTestBase {
         return DataBindingUtil.getBinding(shown(dashboard).getView());
     }
 
+    /** Places the order from the checkout screen with the payment option of the given id. */
+    static void pay(DashBoardActivity dashboard, int option) {
+        click(dashboard, "Place order");
+        waitFor(() -> dashboard.getSupportFragmentManager().findFragmentByTag("PaymentOptionDialog") != null);
+        DialogFragment options = (DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("PaymentOptionDialog");
+        options.getView().findViewById(option).performClick();
+        options.getView().findViewById(R.id.tvDone).performClick();
+    }
+
     @Test
     public void checkoutShowsItemsTotalsAndAddressThenPaytmLeavesItUnpaid() {
         DashBoardActivity dashboard = checkout("buyer@shop.com");
@@ -79,5 +98,75 @@ public class CheckoutTest extends ShopTestBase {
         waitFor(() -> shown(dashboard) instanceof MyOrderFragment);
         waitFor(() -> shows(dashboard, "Payment failed"));
         assertTrue(shows(dashboard, "Failed"));
+    }
+
+    @Test
+    public void payUmoneyAnswersUnpaid() {
+        DashBoardActivity dashboard = checkout("payu@shop.com");
+        pay(dashboard, R.id.rbPayU);
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(dashboard).peekNextStartedActivityForResult();
+            return next != null && (next.requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT
+                    || shadowOf(dashboard).getNextStartedActivityForResult() == null);
+        });
+        ShadowActivity.IntentForResult flow = shadowOf(dashboard).getNextStartedActivityForResult();
+        shadowOf(dashboard).receiveResult(flow.intent, Activity.RESULT_OK, flow.intent.getParcelableExtra(PayUmoneyFlowManager.EXTRA_RESULT));
+        waitFor(() -> shown(dashboard) instanceof MyOrderFragment);
+        waitFor(() -> shows(dashboard, "Payment failed"));
+    }
+
+    @Test
+    public void paidPaytmConfirmsTheOrder() {
+        PaidPaytm.answerPaid(true);
+        try {
+            DashBoardActivity dashboard = checkout("paid@shop.com");
+            pay(dashboard, R.id.rbPaytm);
+            waitFor(() -> shown(dashboard) instanceof MyOrderFragment);
+            waitFor(() -> shows(dashboard, "Confirmed"));
+            assertTrue(shows(dashboard, "Paid"));
+        } finally {
+            PaidPaytm.answerPaid(false);
+        }
+    }
+
+    @Test
+    public void addressesAreChosenEditedAndDeleted() {
+        DashBoardActivity dashboard = checkout("home@shop.com");
+        click(dashboard, "New address");
+        FragmentAddressBinding second = DataBindingUtil.getBinding(shown(dashboard).getView());
+        fillAddress(second);
+        type(second.edName, "Ravi Rao");
+        click(dashboard, "Save");
+        waitFor(() -> shown(dashboard) instanceof CheckOutFragment);
+        waitFor(() -> "Ravi Rao".equals(checkoutScreen(dashboard).tvName.getText().toString()));
+
+        click(dashboard, "Change address");
+        assertTrue(shown(dashboard) instanceof ListAddressFragment);
+        waitFor(() -> shows(dashboard, "Asha Rao, 12 B, MG Road, Bengaluru 560001"));
+        click(dashboard, "Asha Rao, 12 B, MG Road, Bengaluru 560001");
+        waitFor(() -> shown(dashboard) instanceof CheckOutFragment);
+        assertEquals("Asha Rao", checkoutScreen(dashboard).tvName.getText().toString());
+
+        checkoutScreen(dashboard).edit.performClick();
+        assertTrue(shown(dashboard) instanceof EditAddress_Fragment);
+        FragmentAddressBinding edit = DataBindingUtil.getBinding(shown(dashboard).getView());
+        assertEquals("Asha Rao", edit.edName.getText().toString());
+        type(edit.edFlatNo, "14 C");
+        click(dashboard, "Save");
+        waitFor(() -> shown(dashboard) instanceof CheckOutFragment);
+        waitFor(() -> "14 C".equals(checkoutScreen(dashboard).tvAddress1.getText().toString()));
+
+        click(dashboard, "Change address");
+        for (String name : new String[]{"Asha Rao", "Ravi Rao"}) {
+            waitFor(() -> shows(dashboard, "Remove"));
+            click(dashboard, "Remove");
+            assertEquals("Do you want to delete this address?", dialogMessage());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> "Address Deleted ".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        waitFor(() -> shown(dashboard) instanceof AddressFragment);
+        Util.getInstance().loadFragment(CheckOutFragment.newInstance(), dashboard);
+        assertEquals("You must have one delivery address,Please add one!", dialogMessage());
     }
 }

@@ -96,7 +96,8 @@ public class RecyclerSingleAddressBindingImpl extends RecyclerSingleAddressBindi
         }
         com.dorsator.models.Address model = mModel;
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, model.toString());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, model.getFullName() + ", "
+                    + model.getAddressLine1() + ", " + model.getAddressLine2() + ", " + model.getCity() + " " + model.getPincode());
         }
     }
     // dirty flag

@@ -124,12 +124,12 @@ public class Util {
     }
 
     /**
-     * Shows the fragment in the dashboard's frame in place of the current one, which leaves no
-     * back stack entry.
+     * Like loadFragment, but its back stack entry carries no name, so a pop by name passes it.
      */
     public void loadFragment1(Fragment fragment, Context context) {
         ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameLayout, fragment)
+                .addToBackStack(null)
                 .commit();
     }
 
