@@ -481,6 +481,9 @@ public class ShopServer {
                 found.add(order);
             }
         }
+        if (found.size() == 0) {
+            throw new Refused(404, "No orders yet");
+        }
         return found;
     }
 
