@@ -12,6 +12,8 @@ import com.dorsator.databinding.RecyclerMycartSingleBinding;
 import com.dorsator.fragments.mycart.MyCartFragment;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +35,19 @@ public class CartTest extends ShopTestBase {
         dashboard.cartIcon.performClick();
         assertTrue(shown(dashboard) instanceof MyCartFragment);
         waitFor(() -> shows(dashboard, "Silk saree"));
+        // The cart asks for the addresses after its items; checking out needs them.
+        waitFor(() -> addressesLoaded(shown(dashboard)));
         return dashboard;
+    }
+
+    private static boolean addressesLoaded(Object cart) {
+        try {
+            Field addresses = MyCartFragment.class.getDeclaredField("listaddress");
+            addresses.setAccessible(true);
+            return addresses.get(cart) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static FragmentMycartBinding cart(DashBoardActivity dashboard) {
