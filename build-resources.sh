@@ -1,12 +1,17 @@
 #!/bin/bash
-# Unpacks each AAR that Maven copied, then makes R.java for the app and every AAR package,
-# and the resource APK that Robolectric reads.
-# Arguments: the folder of the copied AARs, the build folder, framework-res.apk.
+# Unpacks each AAR that Maven copied and puts its classes into the output folder (Maven puts no
+# AAR on a class path), then makes R.java for the app and every AAR package, and the resource APK
+# that Robolectric reads.
+# Arguments: the folder of the copied AARs, the build folder, framework-res.apk, the output folder.
 set -e
-aars=$(cd "$1" && pwd); out=$2; framework=$3; app=$(cd "$(dirname "$0")" && pwd)/src/main
+aars=$(cd "$1" && pwd); out=$2; framework=$3; classes=$4; app=$(cd "$(dirname "$0")" && pwd)/src/main
+mkdir -p "$classes"
 for f in "$aars"/*.aar; do
   d=${f%.aar}
-  [ -f "$d/AndroidManifest.xml" ] || (mkdir -p "$d" && cd "$d" && jar xf "$f")
+  if [ ! -f "$d/AndroidManifest.xml" ]; then
+    mkdir -p "$d" && (cd "$d" && jar xf "$f")
+    [ ! -f "$d/classes.jar" ] || (cd "$classes" && jar xf "$d/classes.jar" && rm -rf META-INF)
+  fi
 done
 args=(); packages=()
 for d in "$aars"/*/; do
