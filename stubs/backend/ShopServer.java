@@ -336,14 +336,19 @@ public class ShopServer {
         return item;
     }
 
-    private JsonArray cartOf(JsonObject user) {
-        JsonArray items = new JsonArray();
-        for (JsonObject item : cart) {
-            if (item.get("userId").getAsInt() == user.get("userId").getAsInt()) {
-                items.add(item);
+    /** The records of one user: cart items, addresses or orders, each keyed by its userId. */
+    private static JsonArray ofUser(List<JsonObject> records, JsonObject user) {
+        JsonArray found = new JsonArray();
+        for (JsonObject record : records) {
+            if (record.get("userId").getAsInt() == user.get("userId").getAsInt()) {
+                found.add(record);
             }
         }
-        return items;
+        return found;
+    }
+
+    private JsonArray cartOf(JsonObject user) {
+        return ofUser(cart, user);
     }
 
     private JsonObject cartTotal(JsonObject user) {
@@ -418,17 +423,12 @@ public class ShopServer {
             addresses.add(address);
         }
         address.add("user", publicUser(user));
+        address.add("userId", user.get("userId"));
         return address;
     }
 
     private JsonArray addressesOf(JsonObject user) {
-        JsonArray found = new JsonArray();
-        for (JsonObject address : addresses) {
-            if (address.getAsJsonObject("user").get("userId").getAsInt() == user.get("userId").getAsInt()) {
-                found.add(address);
-            }
-        }
-        return found;
+        return ofUser(addresses, user);
     }
 
     // ---- orders
@@ -475,12 +475,7 @@ public class ShopServer {
     }
 
     private JsonArray orderHistory(JsonObject user) {
-        JsonArray found = new JsonArray();
-        for (JsonObject order : orders) {
-            if (order.get("userId").getAsInt() == user.get("userId").getAsInt()) {
-                found.add(order);
-            }
-        }
+        JsonArray found = ofUser(orders, user);
         if (found.size() == 0) {
             throw new Refused(404, "No orders yet");
         }
