@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -20,6 +21,8 @@ import com.dorsator.webservice.WebServiceUrl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +36,11 @@ import com.dorsator.databinding.LoginActivityDataBinding;
 import com.dorsator.databinding.SignUpActivityBinding;
 import com.dorsator.models.UserDto;
 import com.dorsator.utils.Util;
+import com.facebook.accountkit.AccessToken;
+import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.ui.AccountKitActivity;
+import com.facebook.accountkit.ui.AccountKitConfiguration;
+import com.facebook.accountkit.ui.LoginType;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -227,13 +234,31 @@ public class AccountTest extends ShopTestBase {
         click(dashboard, "Start shopping");
     }
 
+    /** The result Account Kit's activity hands back, built as the SDK builds it. */
+    static Intent accountKitResult(AccountKitError error, boolean cancelled) throws Exception {
+        Constructor<?> result = Class.forName("com.facebook.accountkit.ui.AccountKitLoginResultImpl").getConstructor(
+                AccessToken.class, String.class, String.class, long.class, AccountKitError.class, boolean.class);
+        result.setAccessible(true);
+        return new Intent().putExtra("account_kit_log_in_result", (Parcelable) result.newInstance(null, cancelled ? null : "code", "state", 0L, error, cancelled));
+    }
+
     @Test
-    public void accountKitButtonsStartItsActivity() {
+    public void accountKitButtonsStartItsActivityAndShowItsResult() throws Exception {
         AccountKit screen = start(AccountKit.class);
         click(screen, "Email");
-        Intent email = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AccountKitActivity.class.getName(), email.getComponent().getClassName());
+        ShadowActivity.IntentForResult email = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(AccountKitActivity.class.getName(), email.intent.getComponent().getClassName());
+        AccountKitConfiguration configuration = email.intent.getParcelableExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION);
+        assertEquals(LoginType.EMAIL, configuration.getLoginType());
         click(screen, "Phone");
-        assertEquals(AccountKitActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        ShadowActivity.IntentForResult phone = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(LoginType.PHONE, ((AccountKitConfiguration) phone.intent.getParcelableExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION)).getLoginType());
+
+        shadowOf(screen).receiveResult(phone.intent, Activity.RESULT_OK, accountKitResult(new AccountKitError(AccountKitError.Type.NETWORK_CONNECTION_ERROR), false));
+        assertEquals(AccountKitError.Type.NETWORK_CONNECTION_ERROR.getMessage(), ShadowToast.getTextOfLatestToast());
+        shadowOf(screen).receiveResult(phone.intent, Activity.RESULT_CANCELED, accountKitResult(null, true));
+        assertEquals("cancel", ShadowToast.getTextOfLatestToast());
+        shadowOf(screen).receiveResult(email.intent, Activity.RESULT_OK, accountKitResult(null, false));
+        assertEquals("sucess  ", ShadowToast.getTextOfLatestToast());
     }
 }
