@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorsator.activity.dashBoard.DashBoardActivity;
@@ -26,6 +27,7 @@ import com.dorsator.fragments.productdetail.ZoomFragment;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,18 @@ public class CatalogueTest extends ShopTestBase {
         assertTrue(shown(dashboard) instanceof ProductDetailFragment);
         waitFor(() -> shows(dashboard, "In Stock") || shows(dashboard, "Currently Unavailable"));
         return dashboard;
+    }
+
+    /** What a pull-down gesture does: the layout's refresh listener runs. */
+    static void pullToRefresh(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static ActivityProductDetailBinding detail(DashBoardActivity dashboard) {
@@ -136,6 +150,9 @@ public class CatalogueTest extends ShopTestBase {
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         waitFor(() -> list.getAdapter().getItemCount() == 8);
+        scroll.scrollTo(0, 0);
+        pullToRefresh(dashboard.findViewById(R.id.SwipeRefreshLayout));
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
 
         dashboard.searchView.setIconified(false);
         dashboard.searchView.setQuery("denim", true);
