@@ -34,6 +34,7 @@ import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
 import com.dorsator.webservice.WebServiceUrl;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * The app's home: a drawer with a screen for each entry, the toolbar with its title, search and
@@ -73,17 +74,13 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
         });
         mBinding.logout.setOnClickListener(v -> {
             mBinding.drawerLayout.closeDrawers();
-            User user = new User();
-            user.setUserId(getCurrentUserId().getUserId());
-            intractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), WebServiceUrl.LOGOUT, EnumRequestCode.LOGOUT);
+            intractor.commonServiceMethodPost(currentUser(), WebServiceUrl.LOGOUT, EnumRequestCode.LOGOUT);
         });
 
         String cartCount = Util.getInstance().getStringFromPref(this, DorsatorFinals.CART_COUNT);
         setCartCount(cartCount.isEmpty() ? 0 : Integer.parseInt(cartCount));
         if (personIsLogin(this)) {
-            User user = new User();
-            user.setUserId(getCurrentUserId().getUserId());
-            intractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
+            intractor.commonServiceMethodPost(currentUser(), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
         }
         Util.getInstance().isParentLoadFragment(BrowseProductFragment.newInstance(), this);
         notificationRedirectCases(getIntent().getStringExtra(Constants.Type));
@@ -92,9 +89,22 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
     @Override
     protected void onResume() {
         super.onResume();
+        showLoginEntry();
+    }
+
+    /**
+     * The drawer offers login to a guest and logout to a logged-in user.
+     */
+    private void showLoginEntry() {
         boolean login = personIsLogin(this);
         mBinding.navView.getMenu().findItem(R.id.nav_login).setVisible(!login);
         mBinding.logout.setVisibility(login ? View.VISIBLE : View.GONE);
+    }
+
+    private JsonObject currentUser() {
+        User user = new User();
+        user.setUserId(getCurrentUserId().getUserId());
+        return Util.getInstance().getObjectToJsonObject(user);
     }
 
     private boolean onDrawerItem(int id) {
@@ -178,7 +188,7 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
                 break;
             case LOGOUT:
                 logOutUser();
-                onResume();
+                showLoginEntry();
                 Util.getInstance().isParentLoadFragment(BrowseProductFragment.newInstance(), this);
                 break;
         }
