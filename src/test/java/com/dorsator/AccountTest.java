@@ -120,7 +120,14 @@ public class AccountTest extends ShopTestBase {
     }
 
     @Test
-    public void takenEmailIsRefused() {
+    public void signUpIsCheckedAndATakenEmailIsRefused() {
+        SignUpActivity incomplete = start(SignUpActivity.class);
+        SignUpActivityBinding form = binding(incomplete);
+        type(form.edName, "Meena");
+        form.btnSignup.performClick();
+        assertEquals("Please enter the email", form.edEmail.getError().toString());
+        assertNull(shadowOf(incomplete).getNextStartedActivity());
+
         loggedIn("meena@shop.com", "secret1");
         SignUpActivity again = register("meena@shop.com", "secret2");
         waitFor(() -> "The email meena@shop.com is already registered".equals(dialogMessage()));
