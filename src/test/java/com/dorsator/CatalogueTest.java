@@ -76,6 +76,7 @@ public class CatalogueTest extends ShopTestBase {
         assertEquals("Cotton shirt", detail(dashboard).tvTitle.getText().toString());
         assertEquals("A plain cotton shirt", detail(dashboard).tvDescription.getText().toString());
         assertEquals("\u20B9 750", detail(dashboard).tvTotalPrice.getText().toString());
+        assertEquals("(25% OFF)", detail(dashboard).tvDicount.getText().toString());
         assertTrue(shows(dashboard, "S") && shows(dashboard, "M"));
 
         detail(dashboard).tvCopy.performClick();
@@ -96,6 +97,14 @@ public class CatalogueTest extends ShopTestBase {
             detail(dashboard).minus.performClick();
         }
         assertEquals("1", detail(dashboard).productQuantity.getText().toString());
+    }
+
+    @Test
+    public void aSizeOutOfStockIsShownUnavailable() {
+        DashBoardActivity dashboard = productDetail("Single products", "Shirts", "Linen shirt");
+        assertEquals("In Stock", detail(dashboard).tvStock.getText().toString());
+        click(dashboard, "L");
+        assertEquals("Currently Unavailable", detail(dashboard).tvStock.getText().toString());
     }
 
     @Test
