@@ -258,8 +258,14 @@ public class ShopServer {
                 || text(product, "description").toLowerCase().contains(keyword));
     }
 
+    /** The page size a request asks for; without one, a single page holds everything. */
+    private static int pageSize(JsonObject request, List<JsonObject> found) {
+        return request.has("pageSize") && request.get("pageSize").getAsInt() > 0
+                ? request.get("pageSize").getAsInt() : Math.max(1, found.size());
+    }
+
     private JsonArray page(List<JsonObject> found, JsonObject request) {
-        int size = request.has("pageSize") && request.get("pageSize").getAsInt() > 0 ? request.get("pageSize").getAsInt() : found.size();
+        int size = pageSize(request, found);
         int number = request.has("pageNumber") ? Math.max(1, request.get("pageNumber").getAsInt()) : 1;
         JsonArray page = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(found.size(), number * size); i++) {
@@ -284,7 +290,7 @@ public class ShopServer {
 
     private JsonObject productList(JsonObject request) {
         List<JsonObject> found = find(request, false);
-        int size = request.has("pageSize") && request.get("pageSize").getAsInt() > 0 ? request.get("pageSize").getAsInt() : Math.max(1, found.size());
+        int size = pageSize(request, found);
         JsonObject list = new JsonObject();
         list.add("productList", page(found, request));
         list.addProperty("totalRecords", found.size());
