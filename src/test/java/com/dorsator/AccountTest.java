@@ -1,6 +1,5 @@
 package com.dorsator;
 
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,29 +12,21 @@ import android.support.v4.widget.DrawerLayout;
 import com.dorsator.activity.businessProfile.BusinessProfileActivity;
 import com.dorsator.activity.changePassword.ChangePasswordActivity;
 import com.dorsator.activity.dashBoard.DashBoardActivity;
-import com.dorsator.activity.profile.ProfileUpdateActivity;
-import com.dorsator.databinding.ActivityBusinessprofileBinding;
-import com.dorsator.databinding.ActivityChangepasswordBinding;
-import com.dorsator.databinding.ActivityProfileBinding;
-import com.dorsator.webservice.WebServiceUrl;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
 import com.dorsator.activity.forgotpassword.ForgotPasswordActivity;
 import com.dorsator.activity.forgotpassword.resetPassword.ResetPasswordActivity;
 import com.dorsator.activity.login.LoginActivity;
+import com.dorsator.activity.profile.ProfileUpdateActivity;
 import com.dorsator.activity.signup.SignUpActivity;
+import com.dorsator.databinding.ActivityBusinessprofileBinding;
+import com.dorsator.databinding.ActivityChangepasswordBinding;
 import com.dorsator.databinding.ActivityForgotPasswordBinding;
+import com.dorsator.databinding.ActivityProfileBinding;
 import com.dorsator.databinding.ActivityResetasswordBinding;
 import com.dorsator.databinding.LoginActivityDataBinding;
 import com.dorsator.databinding.SignUpActivityBinding;
 import com.dorsator.models.UserDto;
 import com.dorsator.utils.Util;
+import com.dorsator.webservice.WebServiceUrl;
 import com.facebook.accountkit.AccessToken;
 import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.ui.AccountKitActivity;
@@ -45,6 +36,13 @@ import com.facebook.accountkit.ui.LoginType;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -121,9 +121,7 @@ public abstract class ShopTestBase {
     }
 
     protected static DashBoardActivity dashboard() {
-        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return start(DashBoardActivity.class);
     }
 
     protected static Fragment shown(DashBoardActivity activity) {
