@@ -115,7 +115,7 @@ public class ShopServer {
             case "auth": return login(request);
             case "forgot-password": userNamed(text(request, "email")); return new JsonObject();
             case "change-password": return changePassword(request);
-            case "get-user-profile": return user(request);
+            case "get-user-profile": return publicUser(user(request));
             case "get-business-profile": return businessProfiles.getOrDefault(user(request).get("userId").getAsInt(), new JsonObject());
             case "save-business-profile": return saveBusinessProfile(request);
             case "logout": user(request); return new JsonObject();
@@ -136,7 +136,6 @@ public class ShopServer {
             case "order-history-v1": return orderHistory(user(request));
             case "get-order-details": return order(text(request, "orderUuId"));
             case "update-payment-status": return updatePaymentStatus(request);
-            case "payment-test": return paymentStatus(text(request, "orderUuid"));
             default: throw new Refused(404, "Unknown endpoint " + endpoint);
         }
     }

@@ -2,21 +2,30 @@ package com.dorsator;
 
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
 import android.view.View;
 
 import com.dorsator.activity.dashBoard.DashBoardActivity;
 import com.dorsator.databinding.FragmentMycartBinding;
 import com.dorsator.databinding.RecyclerMycartSingleBinding;
+import com.dorsator.fragments.EmptyCartFragment;
 import com.dorsator.fragments.mycart.MyCartFragment;
+import com.dorsator.utils.Util;
 
 import org.junit.Test;
 
 import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class CartTest extends ShopTestBase {
@@ -84,5 +93,32 @@ public class CartTest extends ShopTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> cart(dashboard).mycartLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, cart(dashboard).layoutEmptyCart.getVisibility());
+    }
+
+    @Test
+    public void theCartFollowsLogoutAndLogin() {
+        waitFor(AccountTest.register("back@shop.com", "secret1")::isFinishing);
+        ActivityController<DashBoardActivity> home = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        DashBoardActivity dashboard = home.get();
+        DashBoardActivity detail = CatalogueTest.productDetail("Single products", "Shirts", "Cotton shirt");
+        click(detail, "Add to cart");
+        waitFor(() -> "1".equals(detail.cartTotalTextView.getText().toString()));
+
+        ((DrawerLayout) dashboard.findViewById(R.id.nav_view).getParent()).openDrawer(GravityCompat.START, false);
+        click(dashboard, "Logout");
+        waitFor(() -> !Util.getInstance().getBooleanFromPref(dashboard, "is_loggedin", false));
+        assertEquals("0", dashboard.cartTotalTextView.getText().toString());
+        Menu drawer = ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu();
+        assertFalse(drawer.findItem(R.id.nav_settings).isVisible());
+        drawer.performIdentifierAction(R.id.nav_my_cart, 0);
+        assertTrue(shown(dashboard) instanceof EmptyCartFragment);
+
+        waitFor(AccountTest.login("back@shop.com", "secret1")::isFinishing);
+        home.pause().resume();
+        waitFor(() -> "1".equals(dashboard.cartTotalTextView.getText().toString()));
+        assertTrue(drawer.findItem(R.id.nav_settings).isVisible());
+        dashboard.cartIcon.performClick();
+        assertTrue(shown(dashboard) instanceof MyCartFragment);
+        waitFor(() -> shows(dashboard, "Cotton shirt"));
     }
 }

@@ -38,6 +38,7 @@ public class OrdersTest extends ShopTestBase {
         DashBoardActivity dashboard = CheckoutTest.checkout("orders@shop.com");
         CheckoutTest.pay(dashboard, R.id.rbPaytm);
         waitFor(() -> shows(dashboard, "Payment failed"));
+        assertEquals(View.GONE, ((FragmentMyorderBinding) DataBindingUtil.getBinding(shown(dashboard).getView())).emptyOrderlayout.getVisibility());
         click(dashboard, "More detail");
         Intent detail = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -57,6 +58,7 @@ public class OrdersTest extends ShopTestBase {
         assertTrue(shown(dashboard) instanceof MyOrderFragment);
         FragmentMyorderBinding orders = DataBindingUtil.getBinding(shown(dashboard).getView());
         waitFor(() -> orders.emptyOrderlayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, orders.myorderlayout.getVisibility());
         click(dashboard, "Start shopping");
         assertEquals(DashBoardActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 public class BusinessProfileActivity extends BaseActivity implements ICommonViewCallbacks {
 
     private ActivityBusinessprofileBinding mBinding;
-    private ICommonIntractor intractor;
+    private ICommonIntractor iCommonIntractor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,9 +40,9 @@ public class BusinessProfileActivity extends BaseActivity implements ICommonView
         mBinding.inToolbar.imvHomeButton.setOnClickListener(v -> finish());
         mBinding.setProfileDto(new BusinessProfileResponseDto());
         mBinding.btnSave.setOnClickListener(v -> save());
-        intractor = new CommonIntractorImpl(this, this);
+        iCommonIntractor = new CommonIntractorImpl(this, this);
         showProgress();
-        intractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(currentUser()),
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(currentUser()),
                 WebServiceUrl.GET_BUSINESS_PROFILE, EnumRequestCode.GET_BUSINESS_PROFILE);
     }
 
@@ -57,7 +57,7 @@ public class BusinessProfileActivity extends BaseActivity implements ICommonView
         if (Validation.getInstance().isBussinessProfile(this, profile, mBinding)) {
             profile.setUser(currentUser());
             showProgress();
-            intractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(profile),
+            iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(profile),
                     WebServiceUrl.SAVE_BUSSINESS_PROFILE, EnumRequestCode.SAVE_BUSSINESS_PROFILE);
         }
     }

@@ -49,13 +49,13 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
     public ActionBarDrawerToggle mToggle;
     private TextView mTvTitle;
     private ActivityDashboardBinding mBinding;
-    private ICommonIntractor intractor;
+    private ICommonIntractor iCommonIntractor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
-        intractor = new CommonIntractorImpl(this, this);
+        iCommonIntractor = new CommonIntractorImpl(this, this);
         mTvTitle = mBinding.toolbar.tvTitleActionbar;
         cartIcon = mBinding.toolbar.ivCartIcon;
         cartTotalTextView = mBinding.toolbar.tvCartTotal;
@@ -74,14 +74,11 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
         });
         mBinding.logout.setOnClickListener(v -> {
             mBinding.drawerLayout.closeDrawers();
-            intractor.commonServiceMethodPost(currentUser(), WebServiceUrl.LOGOUT, EnumRequestCode.LOGOUT);
+            iCommonIntractor.commonServiceMethodPost(currentUser(), WebServiceUrl.LOGOUT, EnumRequestCode.LOGOUT);
         });
 
         String cartCount = Util.getInstance().getStringFromPref(this, DorsatorFinals.CART_COUNT);
         setCartCount(cartCount.isEmpty() ? 0 : Integer.parseInt(cartCount));
-        if (personIsLogin(this)) {
-            intractor.commonServiceMethodPost(currentUser(), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
-        }
         Util.getInstance().isParentLoadFragment(BrowseProductFragment.newInstance(), this);
         notificationRedirectCases(getIntent().getStringExtra(Constants.Type));
     }
@@ -90,14 +87,18 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
     protected void onResume() {
         super.onResume();
         showLoginEntry();
+        if (personIsLogin(this)) {
+            iCommonIntractor.commonServiceMethodPost(currentUser(), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
+        }
     }
 
     /**
-     * The drawer offers login to a guest and logout to a logged-in user.
+     * The drawer offers login to a guest, and settings and logout to a logged-in user.
      */
     private void showLoginEntry() {
         boolean login = personIsLogin(this);
         mBinding.navView.getMenu().findItem(R.id.nav_login).setVisible(!login);
+        mBinding.navView.getMenu().findItem(R.id.nav_settings).setVisible(login);
         mBinding.logout.setVisibility(login ? View.VISIBLE : View.GONE);
     }
 
@@ -135,11 +136,10 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
     }
 
     /**
-     * The cart, or the empty cart when the badge's count is 0.
+     * The user's cart, or the empty cart for a guest.
      */
     private void openCart() {
-        boolean empty = "0".equals(cartTotalTextView.getText().toString());
-        Util.getInstance().loadFragment(empty ? EmptyCartFragment.newInstance() : MyCartFragment.newInstance(), this);
+        Util.getInstance().loadFragment(personIsLogin(this) ? MyCartFragment.newInstance() : EmptyCartFragment.newInstance(), this);
     }
 
     /**
@@ -169,7 +169,7 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
      */
     public void updateOrderStatus(OrderStatusUpdateDto orderStatusUpdateDto) {
         showProgress();
-        intractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(orderStatusUpdateDto),
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(orderStatusUpdateDto),
                 WebServiceUrl.UPDATE_ORDER_STATUS, EnumRequestCode.UPDATE_ORDER_STATUS);
     }
 
@@ -188,6 +188,8 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
                 break;
             case LOGOUT:
                 logOutUser();
+                Util.getInstance().putStringIntoPref(this, DorsatorFinals.CART_COUNT, "0");
+                setCartCount(0);
                 showLoginEntry();
                 Util.getInstance().isParentLoadFragment(BrowseProductFragment.newInstance(), this);
                 break;
