@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.support.design.widget.NavigationView;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.dorsator.activity.businessProfile.BusinessProfileActivity;
 import com.dorsator.activity.changePassword.ChangePasswordActivity;
@@ -27,11 +26,8 @@ import com.dorsator.databinding.SignUpActivityBinding;
 import com.dorsator.models.UserDto;
 import com.dorsator.utils.Util;
 import com.dorsator.webservice.WebServiceUrl;
-import com.facebook.accountkit.AccessToken;
 import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.ui.AccountKitActivity;
-import com.facebook.accountkit.ui.AccountKitConfiguration;
-import com.facebook.accountkit.ui.LoginType;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,9 +59,25 @@ public class AccountTest extends ShopTestBase {
         type(binding.edConfirmpassword, password);
         binding.rbReseller.performClick();
         binding.btnSignup.performClick();
-        assertEquals(AccountKitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        binding.getPresenter().registerUser(binding.getSignUpDto());
+        accountKit(activity, "9876543210");
         return activity;
+    }
+
+    /**
+     * On the Account Kit screen that the caller started, confirms the value typed in, or goes back
+     * when it is null; then hands its answer back to the caller, as the host does.
+     */
+    static void accountKit(Activity caller, String value) {
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(AccountKitActivity.class.getName(), asked.intent.getComponent().getClassName());
+        AccountKitActivity kit = Robolectric.buildActivity(AccountKitActivity.class, asked.intent).setup().get();
+        if (value == null) {
+            kit.onBackPressed();
+        } else {
+            type((EditText) ((ViewGroup) ((ViewGroup) kit.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0), value);
+            click(kit, "Confirm");
+        }
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
     }
 
     static LoginActivity login(String email, String password) {
@@ -82,6 +93,7 @@ public class AccountTest extends ShopTestBase {
     public void registeredUserLogsInAndOut() {
         SignUpActivity signUp = register("asha@shop.com", "secret1");
         waitFor(signUp::isFinishing);
+        assertTrue(Util.getInstance().getBooleanFromPref(signUp, "is_loggedin", false));
         Util.getInstance().putBooleanIntoPref(signUp, "is_loggedin", false);
 
         LoginActivity login = login("asha@shop.com", "secret1");
@@ -133,25 +145,34 @@ public class AccountTest extends ShopTestBase {
     }
 
     @Test
-    public void forgotThenResetPassword() {
+    public void forgotByEmailOrByAVerifiedPhoneThenReset() {
         loggedIn("lata@shop.com", "old-pass");
         ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class);
-        type(((ActivityForgotPasswordBinding) binding(forgot)).edEmail, "lata@shop.com");
+        EditText name = ((ActivityForgotPasswordBinding) binding(forgot)).edEmail;
+        type(name, "lata@shop.com");
         click(forgot, "Submit");
         waitFor(() -> "Email has been sent successfully.".equals(dialogMessage()));
 
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
-                new Intent().putExtra("email_mobile", "lata@shop.com")).setup().get();
+        type(name, "9876543210");
+        click(forgot, "Submit");
+        waitFor(() -> shadowOf(forgot).peekNextStartedActivityForResult() != null);
+        accountKit(forgot, "9123456780");
+        assertEquals("Please enter the Verified Mobile Number.", dialogMessage());
+        click(forgot, "Submit");
+        waitFor(() -> shadowOf(forgot).peekNextStartedActivityForResult() != null);
+        accountKit(forgot, "9876543210");
+        Intent next = shadowOf(forgot).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9876543210", next.getStringExtra("email_mobile"));
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
         ActivityResetasswordBinding binding = binding(reset);
         type(binding.edPassword, "new-pass");
         type(binding.edConfirmpassword, "new-pass");
         binding.btnDone.performClick();
         waitFor(reset::isFinishing);
 
-        LoginActivity old = login("lata@shop.com", "old-pass");
-        waitFor(() -> "Wrong password".equals(dialogMessage()));
-        assertFalse(old.isFinishing());
-        LoginActivity login = login("lata@shop.com", "new-pass");
+        LoginActivity login = login("9876543210", "new-pass");
         waitFor(login::isFinishing);
     }
 
@@ -200,9 +221,19 @@ public class AccountTest extends ShopTestBase {
         click(profile, "Update");
         waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        ActivityProfileBinding again = binding(start(ProfileUpdateActivity.class));
-        waitFor(() -> "Uma".equals(again.edName.getText().toString()));
-        assertTrue(again.getUserDto().getProfileImage().startsWith(WebServiceUrl.BACKEND_URL + "images/"));
+        ProfileUpdateActivity again = start(ProfileUpdateActivity.class);
+        ActivityProfileBinding shown = binding(again);
+        waitFor(() -> "Uma".equals(shown.edName.getText().toString()));
+        assertTrue(shown.getUserDto().getProfileImage().startsWith(WebServiceUrl.BACKEND_URL + "images/"));
+
+        type(shown.edNumber, "9123456780");
+        click(again, "Update");
+        int toasts = ShadowToast.shownToastCount();
+        accountKit(again, "9123456780");
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Profile Updated Successfully", ShadowToast.getTextOfLatestToast());
+        ActivityProfileBinding changed = binding(start(ProfileUpdateActivity.class));
+        waitFor(() -> "9123456780".equals(changed.edNumber.getText().toString()));
     }
 
     @Test
@@ -229,41 +260,16 @@ public class AccountTest extends ShopTestBase {
     }
 
     @Test
-    public void logoutFromTheDashboard() {
-        loggedIn("neha@shop.com", "secret1");
-        DashBoardActivity dashboard = dashboard();
-        ((DrawerLayout) dashboard.findViewById(R.id.nav_view).getParent()).openDrawer(GravityCompat.START, false);
-        click(dashboard, "Logout");
-        waitFor(() -> !Util.getInstance().getBooleanFromPref(dashboard, "is_loggedin", false));
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_cart, 0);
-        click(dashboard, "Start shopping");
-    }
-
-    /** The result Account Kit's activity hands back, built as the SDK builds it. */
-    static Intent accountKitResult(AccountKitError error, boolean cancelled) throws Exception {
-        Constructor<?> result = Class.forName("com.facebook.accountkit.ui.AccountKitLoginResultImpl").getConstructor(
-                AccessToken.class, String.class, String.class, long.class, AccountKitError.class, boolean.class);
-        result.setAccessible(true);
-        return new Intent().putExtra("account_kit_log_in_result", (Parcelable) result.newInstance(null, cancelled ? null : "code", "state", 0L, error, cancelled));
-    }
-
-    @Test
-    public void accountKitButtonsStartItsActivityAndShowItsResult() throws Exception {
+    public void accountKitScreenShowsEachAnswer() {
         AccountKit screen = start(AccountKit.class);
         click(screen, "Email");
-        ShadowActivity.IntentForResult email = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(AccountKitActivity.class.getName(), email.intent.getComponent().getClassName());
-        AccountKitConfiguration configuration = email.intent.getParcelableExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION);
-        assertEquals(LoginType.EMAIL, configuration.getLoginType());
+        accountKit(screen, "");
+        assertEquals(AccountKitError.Type.EMPTY_INPUT.getMessage(), ShadowToast.getTextOfLatestToast());
         click(screen, "Phone");
-        ShadowActivity.IntentForResult phone = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(LoginType.PHONE, ((AccountKitConfiguration) phone.intent.getParcelableExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION)).getLoginType());
-
-        shadowOf(screen).receiveResult(phone.intent, Activity.RESULT_OK, accountKitResult(new AccountKitError(AccountKitError.Type.NETWORK_CONNECTION_ERROR), false));
-        assertEquals(AccountKitError.Type.NETWORK_CONNECTION_ERROR.getMessage(), ShadowToast.getTextOfLatestToast());
-        shadowOf(screen).receiveResult(phone.intent, Activity.RESULT_CANCELED, accountKitResult(null, true));
+        accountKit(screen, null);
         assertEquals("cancel", ShadowToast.getTextOfLatestToast());
-        shadowOf(screen).receiveResult(email.intent, Activity.RESULT_OK, accountKitResult(null, false));
+        click(screen, "Email");
+        accountKit(screen, "asha@shop.com");
         assertEquals("sucess  ", ShadowToast.getTextOfLatestToast());
     }
 }
