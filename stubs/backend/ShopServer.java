@@ -80,7 +80,7 @@ public class ShopServer {
 
     public String start() {
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return base;
     }
 
     public void stop() {
@@ -501,13 +501,9 @@ public class ShopServer {
         boolean paid = request.get("paymentStatusCode").getAsInt() == 1;
         order.getAsJsonObject("payment").addProperty("paymentStatus", paid ? "Paid" : "Failed");
         order.addProperty("orderStatus", paid ? "Confirmed" : "Payment failed");
-        return paymentStatus(text(request, "orderUuid"));
-    }
-
-    private JsonObject paymentStatus(String uuid) {
         JsonObject status = new JsonObject();
-        status.addProperty("orderUuid", uuid);
-        status.add("paymentStatus", order(uuid).getAsJsonObject("payment").get("paymentStatus"));
+        status.addProperty("orderUuid", text(request, "orderUuid"));
+        status.add("paymentStatus", order.getAsJsonObject("payment").get("paymentStatus"));
         return status;
     }
 }

@@ -32,7 +32,7 @@ public class CartTest extends ShopTestBase {
 
     /** A logged-in user with one Cotton shirt (M) and one Silk saree in the cart, on the cart screen. */
     static DashBoardActivity cartWithTwoItems(String email) {
-        waitFor(AccountTest.register(email, "secret1")::isFinishing);
+        AccountTest.loggedIn(email, "secret1");
         for (String[] item : new String[][]{{"Shirts", "Cotton shirt"}, {"Sarees", "Silk saree"}}) {
             DashBoardActivity dashboard = CatalogueTest.productDetail("Single products", item[0], item[1]);
             String before = dashboard.cartTotalTextView.getText().toString();
@@ -97,7 +97,7 @@ public class CartTest extends ShopTestBase {
 
     @Test
     public void theCartFollowsLogoutAndLogin() {
-        waitFor(AccountTest.register("back@shop.com", "secret1")::isFinishing);
+        AccountTest.loggedIn("back@shop.com", "secret1");
         ActivityController<DashBoardActivity> home = Robolectric.buildActivity(DashBoardActivity.class).setup();
         DashBoardActivity dashboard = home.get();
         DashBoardActivity detail = CatalogueTest.productDetail("Single products", "Shirts", "Cotton shirt");

@@ -113,7 +113,7 @@ public class CatalogueTest extends ShopTestBase {
         click(guest, "Add to cart");
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
-        waitFor(AccountTest.register("sara@shop.com", "secret1")::isFinishing);
+        AccountTest.loggedIn("sara@shop.com", "secret1");
         DashBoardActivity dashboard = productDetail("Wholesale", "Kurtis", "Kurtis, pack of ten");
         detail(dashboard).plus.performClick();
         click(dashboard, "Add to cart");

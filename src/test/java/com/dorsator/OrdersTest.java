@@ -52,7 +52,7 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     public void noOrdersShowsTheEmptyScreen() {
-        waitFor(AccountTest.register("none@shop.com", "secret1")::isFinishing);
+        AccountTest.loggedIn("none@shop.com", "secret1");
         DashBoardActivity dashboard = dashboard();
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_order, 0);
         assertTrue(shown(dashboard) instanceof MyOrderFragment);
@@ -93,7 +93,7 @@ public class OrdersTest extends ShopTestBase {
         DashBoardActivity guest = tap(deliver("orderPlaced"));
         assertEquals("Please login before", ShadowToast.getTextOfLatestToast());
 
-        waitFor(AccountTest.register("note@shop.com", "secret1")::isFinishing);
+        AccountTest.loggedIn("note@shop.com", "secret1");
         DashBoardActivity dashboard = tap(deliver("orderPlaced"));
         assertTrue(shown(dashboard) instanceof MyOrderFragment);
     }

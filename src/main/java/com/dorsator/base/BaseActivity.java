@@ -41,6 +41,7 @@ import com.dorsator.fragments.myOrder.MyOrderFragment;
 import com.dorsator.fragments.productList.ProductListFragment;
 import com.dorsator.models.LoginDto;
 import com.dorsator.models.ProductCategoryDto;
+import com.dorsator.models.User;
 import com.dorsator.models.UserDto;
 import com.dorsator.utils.Util;
 import com.dorsator.utils.Validation;
@@ -374,6 +375,13 @@ public class BaseActivity extends AppCompatActivity  {
         loginDto = new Gson().fromJson(loginObj,UserDto.class);
         return loginDto;
     }
+    /** The logged-in user as requests name it: by its userId alone. */
+    public User currentUser() {
+        User user = new User();
+        user.setUserId(getCurrentUserId().getUserId());
+        return user;
+    }
+
     public static void clearFragmentByTag(Context ctx,String tag) {
         try {
             FragmentManager fragmentManager = ((AppCompatActivity) ctx).getSupportFragmentManager();

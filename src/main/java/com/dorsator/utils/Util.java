@@ -117,19 +117,20 @@ public class Util {
      * Shows the fragment in the dashboard's frame, on top of the back stack.
      */
     public void loadFragment(Fragment fragment, Context context) {
-        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameLayout, fragment)
-                .addToBackStack(fragment.getClass().getName())
-                .commit();
+        loadFragment(fragment, context, fragment.getClass().getName());
     }
 
     /**
      * Like loadFragment, but its back stack entry carries no name, so a pop by name passes it.
      */
     public void loadFragment1(Fragment fragment, Context context) {
+        loadFragment(fragment, context, null);
+    }
+
+    private void loadFragment(Fragment fragment, Context context, String backStackName) {
         ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameLayout, fragment)
-                .addToBackStack(null)
+                .addToBackStack(backStackName)
                 .commit();
     }
 

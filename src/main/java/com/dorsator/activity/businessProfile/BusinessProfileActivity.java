@@ -12,7 +12,6 @@ import com.dorsator.baseVPI.ICommonViewCallbacks;
 import com.dorsator.databinding.ActivityBusinessprofileBinding;
 import com.dorsator.header.HeaderBean;
 import com.dorsator.models.BusinessProfileResponseDto;
-import com.dorsator.models.User;
 import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
 import com.dorsator.utils.Validation;
@@ -44,12 +43,6 @@ public class BusinessProfileActivity extends BaseActivity implements ICommonView
         showProgress();
         iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(currentUser()),
                 WebServiceUrl.GET_BUSINESS_PROFILE, EnumRequestCode.GET_BUSINESS_PROFILE);
-    }
-
-    private User currentUser() {
-        User user = new User();
-        user.setUserId(getCurrentUserId().getUserId());
-        return user;
     }
 
     private void save() {

@@ -26,7 +26,6 @@ import com.dorsator.fragments.mycart.MyCartFragment;
 import com.dorsator.fragments.productcategory.ProductCategoryFragment;
 import com.dorsator.fragments.settings.SettingFragment;
 import com.dorsator.models.OrderStatusUpdateDto;
-import com.dorsator.models.User;
 import com.dorsator.models.totalCart.CartTotalDto;
 import com.dorsator.utils.Constants;
 import com.dorsator.utils.DorsatorFinals;
@@ -34,7 +33,6 @@ import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
 import com.dorsator.webservice.WebServiceUrl;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 /**
  * The app's home: a drawer with a screen for each entry, the toolbar with its title, search and
@@ -74,7 +72,7 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
         });
         mBinding.logout.setOnClickListener(v -> {
             mBinding.drawerLayout.closeDrawers();
-            iCommonIntractor.commonServiceMethodPost(currentUser(), WebServiceUrl.LOGOUT, EnumRequestCode.LOGOUT);
+            iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(currentUser()), WebServiceUrl.LOGOUT, EnumRequestCode.LOGOUT);
         });
 
         String cartCount = Util.getInstance().getStringFromPref(this, DorsatorFinals.CART_COUNT);
@@ -88,7 +86,7 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
         super.onResume();
         showLoginEntry();
         if (personIsLogin(this)) {
-            iCommonIntractor.commonServiceMethodPost(currentUser(), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
+            iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(currentUser()), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
         }
     }
 
@@ -100,12 +98,6 @@ public class DashBoardActivity extends BaseActivity implements ICommonViewCallba
         mBinding.navView.getMenu().findItem(R.id.nav_login).setVisible(!login);
         mBinding.navView.getMenu().findItem(R.id.nav_settings).setVisible(login);
         mBinding.logout.setVisibility(login ? View.VISIBLE : View.GONE);
-    }
-
-    private JsonObject currentUser() {
-        User user = new User();
-        user.setUserId(getCurrentUserId().getUserId());
-        return Util.getInstance().getObjectToJsonObject(user);
     }
 
     private boolean onDrawerItem(int id) {
