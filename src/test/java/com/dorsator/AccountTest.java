@@ -127,6 +127,13 @@ public class AccountTest extends ShopTestBase {
         assertEquals(ForgotPasswordActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
         click(malformed, "Register");
         assertEquals(SignUpActivity.class.getName(), shadowOf(malformed).getNextStartedActivity().getComponent().getClassName());
+
+        // Retried with the e-mail corrected and the password field untouched.
+        LoginActivity retried = login("ravi@shop.org", "secret1");
+        waitFor(() -> "No user is registered as ravi@shop.org".equals(dialogMessage()));
+        type(((LoginActivityDataBinding) binding(retried)).edEmail, "ravi@shop.com");
+        click(retried, "Login");
+        waitFor(retried::isFinishing);
     }
 
     @Test
@@ -142,6 +149,14 @@ public class AccountTest extends ShopTestBase {
         SignUpActivity again = register("meena@shop.com", "secret2");
         waitFor(() -> "The email meena@shop.com is already registered".equals(dialogMessage()));
         assertFalse(again.isFinishing());
+
+        SignUpActivityBinding retried = binding(again);
+        type(retried.edEmail, "meena.r@shop.com");
+        retried.btnSignup.performClick();
+        accountKit(again, "9876543210");
+        waitFor(again::isFinishing);
+        Util.getInstance().putBooleanIntoPref(again, "is_loggedin", false);
+        waitFor(login("meena.r@shop.com", "secret2")::isFinishing);
     }
 
     @Test

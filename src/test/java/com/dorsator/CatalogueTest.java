@@ -1,6 +1,19 @@
 package com.dorsator;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.Manifest;
@@ -24,12 +37,20 @@ import com.dorsator.fragments.productList.ProductListFragment;
 import com.dorsator.fragments.productcategory.ProductCategoryFragment;
 import com.dorsator.fragments.productdetail.ProductDetailFragment;
 import com.dorsator.fragments.productdetail.ZoomFragment;
+import com.facebook.FacebookSdk;
 
 import org.junit.Test;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -188,7 +209,7 @@ public class CatalogueTest extends ShopTestBase {
     }
 
     @Test
-    public void calculatorAddsTheMarginAndShares() {
+    public void calculatorAddsTheMarginAndShares() throws IOException {
         DashBoardActivity dashboard = productDetail("Single products", "Shirts", "Cotton shirt");
         detail(dashboard).tvCalculator.performClick();
         Dialog calculator = ShadowDialog.getLatestDialog();
@@ -196,6 +217,92 @@ public class CatalogueTest extends ShopTestBase {
         ((EditText) calculator.findViewById(R.id.ed_margin)).setText("10");
         assertEquals("825.0", ((TextView) calculator.findViewById(R.id.totalmargin)).getText().toString());
         calculator.findViewById(R.id.share).performClick();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+
+        shadowOf(dashboard).getNextStartedActivityForResult(); // the system's permission screen
+        facebookAppOnADebugEmulator(dashboard);
+        shadowOf(dashboard.getApplication()).grantPermissions(asked.requestedPermissions);
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        // Picasso's dispatcher batches on the clock, so the clock moves while the photos load.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shadowOf(dashboard).peekNextStartedActivityForResult() != null;
+        });
+        Intent share = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals("com.facebook.platform.PLATFORM_ACTIVITY", share.getAction());
+        // The Facebook app reads both photos through the app's provider.
+        ArrayList<String> photos = share.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getStringArrayList("PHOTOS");
+        assertEquals(2, photos.size());
+        for (String photo : photos) {
+            try (InputStream in = dashboard.getContentResolver().openInputStream(Uri.parse(photo))) {
+                assertTrue(in.read() != -1);
+            }
+        }
+        Bundle result = new Bundle();
+        result.putString("completionGesture", "post");
+        shadowOf(dashboard).receiveResult(share, Activity.RESULT_OK, new Intent()
+                .putExtra("com.facebook.platform.protocol.PROTOCOL_VERSION", share.getIntExtra("com.facebook.platform.protocol.PROTOCOL_VERSION", 0))
+                .putExtra("com.facebook.platform.protocol.BRIDGE_ARGS", share.getBundleExtra("com.facebook.platform.protocol.BRIDGE_ARGS"))
+                .putExtra("com.facebook.platform.protocol.RESULT_ARGS", result));
+        assertEquals("share sucessfull", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The host's part: the Facebook app installed on an emulator running a debug build, with its
+     * platform activity and the provider that tells its protocol version.
+     */
+    static void facebookAppOnADebugEmulator(Activity app) {
+        ShadowBuild.setBrand("generic");
+        // The SDK keeps the context it was first given, which in this JVM may be an earlier test's.
+        FacebookSdk.getApplicationContext().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName platform = new ComponentName("com.facebook.katana", "com.facebook.katana.ProxyAuth");
+        packages.addActivityIfNotPresent(platform);
+        IntentFilter filter = new IntentFilter("com.facebook.platform.PLATFORM_ACTIVITY");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(platform, filter);
+        ProviderInfo provider = new ProviderInfo();
+        provider.packageName = "com.facebook.katana";
+        provider.name = "PlatformProvider";
+        provider.authority = "com.facebook.katana.provider.PlatformProvider";
+        packages.addOrUpdateProvider(provider);
+        ShadowContentResolver.registerProviderInternal(provider.authority, new VersionProvider());
+    }
+
+    /** Answers the protocol versions the Facebook app speaks, one row each. */
+    public static class VersionProvider extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor versions = new MatrixCursor(new String[]{"version"});
+            versions.addRow(new Object[]{20140204});
+            versions.addRow(new Object[]{20170417});
+            return versions;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

@@ -325,7 +325,9 @@ public class BaseActivity extends AppCompatActivity  {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        if (manager != null) {
+            manager.onActivityResult(requestCode, resultCode, data);
+        }
 
         if (requestCode == REQUESTCODE) {
             AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");

@@ -15,6 +15,7 @@ import com.dorsator.utils.DorsatorFinals;
 import com.dorsator.utils.Util;
 import com.dorsator.utils.Validation;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 public class LoginPresenterImpl implements ILoginPresenter, ICommonViewCallbacks {
 
@@ -35,8 +36,9 @@ public class LoginPresenterImpl implements ILoginPresenter, ICommonViewCallbacks
         if (loginDto != null && Validation.getInstance().isValidLogin(context, loginDto, binding)) {
             ((BaseActivity) context).showProgress();
             loginDto.setDeviceToken(Util.getInstance().getStringFromPref(context, DorsatorFinals.ACCESS_TOKEN));
-            loginDto.setPassword(Util.md5(loginDto.getPassword()));
-            iCommonIntractor.commonServiceMethodLogin(Util.getInstance().getObjectToJsonObject(loginDto), EnumRequestCode.USER_LOGIN);
+            JsonObject request = Util.getInstance().getObjectToJsonObject(loginDto);
+            request.addProperty("password", Util.md5(loginDto.getPassword()));
+            iCommonIntractor.commonServiceMethodLogin(request, EnumRequestCode.USER_LOGIN);
         }
     }
 

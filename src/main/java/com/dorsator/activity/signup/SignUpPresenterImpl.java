@@ -15,6 +15,7 @@ import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.DorsatorFinals;
 import com.dorsator.utils.Util;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * <h>SignUpPresenterImpl</h>
@@ -45,9 +46,10 @@ public class SignUpPresenterImpl implements ISignUpPresenter, ICommonViewCallbac
             signUpDto.setUserType(checkRole(signUpDto));
             signUpDto.setDeviceToken(Util.getInstance()
                     .getStringFromPref(context, DorsatorFinals.ACCESS_TOKEN));
-            signUpDto.setPassword(Util.getInstance().md5(signUpDto.getPassword()));
-            signUpDto.setConfirmPassword(Util.getInstance().md5(signUpDto.getConfirmPassword()));
-            iCommonIntractor.commonServiceMethodforRegister(Util.getInstance().getObjectToJsonObject(signUpDto),
+            JsonObject request = Util.getInstance().getObjectToJsonObject(signUpDto);
+            request.addProperty("password", Util.getInstance().md5(signUpDto.getPassword()));
+            request.addProperty("confirmPassword", Util.getInstance().md5(signUpDto.getConfirmPassword()));
+            iCommonIntractor.commonServiceMethodforRegister(request,
                     EnumRequestCode.USER_REGISTER);
         }
 
