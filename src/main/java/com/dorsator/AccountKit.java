@@ -110,7 +110,7 @@ public class AccountKit extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUESTCODE) {
+        if (requestCode == REQUESTCODE && data != null) {
             final AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
             // The error check comes first and wins over cancellation. Any result with neither an
             // error nor a cancel counts as success.

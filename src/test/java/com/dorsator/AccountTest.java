@@ -1,8 +1,11 @@
 package com.dorsator;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.view.ViewGroup;
@@ -27,17 +30,23 @@ import com.dorsator.models.UserDto;
 import com.dorsator.utils.Util;
 import com.dorsator.webservice.WebServiceUrl;
 import com.facebook.accountkit.AccountKitError;
+import com.facebook.accountkit.AccountKitLoginResult;
 import com.facebook.accountkit.ui.AccountKitActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,11 +105,24 @@ public class AccountTest extends ShopTestBase {
         assertTrue(Util.getInstance().getBooleanFromPref(signUp, "is_loggedin", false));
         Util.getInstance().putBooleanIntoPref(signUp, "is_loggedin", false);
 
-        LoginActivity login = login("asha@shop.com", "secret1");
+        LoginActivity login = start(LoginActivity.class);
+        LoginActivityDataBinding form = binding(login);
+        type(form.edEmail, "asha@shop.com");
+        type(form.edPassword, "secret1");
+        form.cbRemember.setChecked(true);
+        click(login, "Login");
         waitFor(login::isFinishing);
         UserDto user = Util.getInstance().detailOfLoginPerson(login);
         assertEquals("asha@shop.com", user.getEmail());
         assertTrue(Util.getInstance().getBooleanFromPref(login, "is_loggedin", false));
+
+        // Remember-me keeps the e-mail only, and no request that carries the password is logged.
+        String remembered = Util.getInstance().getStringFromPref(login, "user_info");
+        assertTrue(remembered.contains("asha@shop.com"));
+        assertFalse(remembered.contains("secret1"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains(Util.md5("secret1")));
+        }
     }
 
     static void loggedIn(String email, String password) {
@@ -108,7 +130,7 @@ public class AccountTest extends ShopTestBase {
     }
 
     @Test
-    public void loginRefusalsAndValidation() {
+    public void loginRefusalsAndValidation() throws IOException {
         loggedIn("ravi@shop.com", "secret1");
         Util.getInstance().putBooleanIntoPref(RuntimeEnvironment.getApplication(), "is_loggedin", false);
 
@@ -132,6 +154,22 @@ public class AccountTest extends ShopTestBase {
         LoginActivity retried = login("ravi@shop.org", "secret1");
         waitFor(() -> "No user is registered as ravi@shop.org".equals(dialogMessage()));
         type(((LoginActivityDataBinding) binding(retried)).edEmail, "ravi@shop.com");
+
+        // A reply with no statusCode still ends in a message.
+        HttpServer blank = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        blank.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        blank.start();
+        String backend = WebServiceUrl.BACKEND_URL;
+        WebServiceUrl.BACKEND_URL = "http://127.0.0.1:" + blank.getAddress().getPort() + "/";
+        click(retried, "Login");
+        waitFor(() -> "Server not responding  please try again later.".equals(dialogMessage()));
+        blank.stop(0);
+        WebServiceUrl.BACKEND_URL = backend;
+
         click(retried, "Login");
         waitFor(retried::isFinishing);
     }
@@ -152,6 +190,16 @@ public class AccountTest extends ShopTestBase {
 
         SignUpActivityBinding retried = binding(again);
         type(retried.edEmail, "meena.r@shop.com");
+        // The phone check ends with no answer; then it answers, but the account can't be fetched.
+        retried.btnSignup.performClick();
+        Intent asked = shadowOf(again).getNextStartedActivityForResult().intent;
+        shadowOf(again).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        retried.btnSignup.performClick();
+        asked = shadowOf(again).getNextStartedActivityForResult().intent;
+        com.facebook.accountkit.AccountKit.setCurrentAccount(null);
+        shadowOf(again).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("account_kit_log_in_result", new AccountKitLoginResult(null, false)));
+        assertEquals(AccountKitError.Type.NO_ACCOUNT.getMessage(), ShadowToast.getTextOfLatestToast());
+
         retried.btnSignup.performClick();
         accountKit(again, "9876543210");
         waitFor(again::isFinishing);
@@ -219,8 +267,15 @@ public class AccountTest extends ShopTestBase {
     @Test
     public void profileShowsSavesAndTakesAPhoto() throws Exception {
         loggedIn("uma@shop.com", "secret1");
+        // Offline at start, Update asks for the profile again instead of sending an empty one.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
         ProfileUpdateActivity profile = start(ProfileUpdateActivity.class);
         ActivityProfileBinding binding = binding(profile);
+        network.setActiveNetworkInfo(online);
+        click(profile, "Update");
         waitFor(() -> "Asha".equals(binding.edName.getText().toString()));
         assertEquals("uma@shop.com", binding.edEmail.getText().toString());
 

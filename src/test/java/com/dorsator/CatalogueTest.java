@@ -103,6 +103,16 @@ public class CatalogueTest extends ShopTestBase {
         detail(dashboard).tvCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) dashboard.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("A plain cotton shirt", clipboard.getText().toString());
+
+        // Until a detail arrives (here the backend is gone), its buttons have nothing to act on.
+        dashboard.onBackPressed();
+        server.stop();
+        click(dashboard, "Linen shirt");
+        waitFor(() -> "Server not responding  please try again later.".equals(dialogMessage()));
+        detail(dashboard).tvCalculator.performClick();
+        detail(dashboard).tvCopy.performClick();
+        click(dashboard, "Add to cart");
+        assertEquals("A plain cotton shirt", clipboard.getText().toString());
     }
 
     @Test
@@ -166,6 +176,14 @@ public class CatalogueTest extends ShopTestBase {
         assertFalse(shows(dashboard, "Cotton shirt"));
         click(dashboard, "Silk saree");
         assertTrue(shown(dashboard) instanceof ProductDetailFragment);
+
+        // A row narrowed by typing opens its own product.
+        dashboard.onBackPressed();
+        pullToRefresh(dashboard.findViewById(R.id.SwipeRefreshLayout));
+        waitFor(() -> shows(dashboard, "Cotton shirt"));
+        dashboard.searchView.setQuery("Sil", false);
+        click(dashboard, "Silk saree");
+        waitFor(() -> "Silk saree".equals(detail(dashboard).tvTitle.getText().toString()));
     }
 
     @Test
@@ -176,6 +194,9 @@ public class CatalogueTest extends ShopTestBase {
         click(dashboard, "Shirts");
         RecyclerView list = dashboard.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 6);
+        // Typing, then clearing, leaves later pages still shown.
+        dashboard.searchView.setQuery("Lin", false);
+        dashboard.searchView.setQuery("", false);
         NestedScrollView scroll = dashboard.findViewById(R.id.list_scrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -187,6 +208,12 @@ public class CatalogueTest extends ShopTestBase {
         dashboard.searchView.setIconified(false);
         dashboard.searchView.setQuery("denim", true);
         waitFor(() -> shows(dashboard, "Denim shirt") && !shows(dashboard, "Polo shirt"));
+        // Search results are not paged: the bottom of them loads no plain page.
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, list.getAdapter().getItemCount());
         dashboard.searchView.setIconified(false);
         dashboard.searchView.setQuery("velvet", true);
         waitFor(() -> shows(dashboard, "Sorry, we couldn't find any matches for velvet"));
@@ -194,6 +221,10 @@ public class CatalogueTest extends ShopTestBase {
         dashboard.findViewById(R.id.tv_All).performClick();
         waitFor(() -> shows(dashboard, "Printed kurti"));
         assertFalse(shows(dashboard, "Silk saree, pack of five"));
+
+        dashboard.searchView.setQuery("Print", false);
+        click(dashboard, "Printed kurti");
+        waitFor(() -> "Printed kurti".equals(detail(dashboard).tvTitle.getText().toString()));
     }
 
     @Test

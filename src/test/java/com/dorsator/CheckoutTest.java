@@ -2,6 +2,7 @@ package com.dorsator;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -100,17 +101,30 @@ public class CheckoutTest extends ShopTestBase {
         assertTrue(shows(dashboard, "Failed"));
     }
 
-    @Test
-    public void payUmoneyAnswersUnpaid() {
-        DashBoardActivity dashboard = checkout("payu@shop.com");
+    /** Places the order with PayUmoney and returns the payment flow that it starts. */
+    static ShadowActivity.IntentForResult payUmoney(DashBoardActivity dashboard) {
         pay(dashboard, R.id.rbPayU);
         waitFor(() -> {
             ShadowActivity.IntentForResult next = shadowOf(dashboard).peekNextStartedActivityForResult();
             return next != null && (next.requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT
                     || shadowOf(dashboard).getNextStartedActivityForResult() == null);
         });
-        ShadowActivity.IntentForResult flow = shadowOf(dashboard).getNextStartedActivityForResult();
+        return shadowOf(dashboard).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void payUmoneyAnswersUnpaid() {
+        DashBoardActivity dashboard = checkout("payu@shop.com");
+        ShadowActivity.IntentForResult flow = payUmoney(dashboard);
         shadowOf(dashboard).receiveResult(flow.intent, Activity.RESULT_OK, flow.intent.getParcelableExtra(PayUmoneyFlowManager.EXTRA_RESULT));
+        waitFor(() -> shown(dashboard) instanceof MyOrderFragment);
+        waitFor(() -> shows(dashboard, "Payment failed"));
+    }
+
+    @Test
+    public void payUmoneyEndingWithNoTransactionFailsTheOrder() {
+        DashBoardActivity dashboard = checkout("payu-none@shop.com");
+        shadowOf(dashboard).receiveResult(payUmoney(dashboard).intent, Activity.RESULT_OK, new Intent());
         waitFor(() -> shown(dashboard) instanceof MyOrderFragment);
         waitFor(() -> shows(dashboard, "Payment failed"));
     }

@@ -99,8 +99,9 @@ public class OrdersTest extends ShopTestBase {
     }
 
     @Test
-    public void orderReceivedPostsNothing() {
+    public void orderReceivedOrNoTypePostsNothing() {
         assertEquals(null, deliver("orderReceived"));
+        assertEquals(null, deliver(null));
     }
 
     @Test

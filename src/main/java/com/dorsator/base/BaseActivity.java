@@ -36,7 +36,6 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
 import com.dorsator.R;
-import com.dorsator.activity.login.LoginActivity;
 import com.dorsator.fragments.myOrder.MyOrderFragment;
 import com.dorsator.fragments.productList.ProductListFragment;
 import com.dorsator.models.LoginDto;
@@ -219,8 +218,7 @@ public class BaseActivity extends AppCompatActivity  {
 
     public void hideStatusBar() {
         if (Build.VERSION.SDK_INT >= 21) {
-            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
 
@@ -315,7 +313,6 @@ public class BaseActivity extends AppCompatActivity  {
                     AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
                     configurationBuilder.build());
             startActivityForResult(intent, REQUESTCODE);
-            setIntent(context, LoginActivity.class);
 
         }
 
@@ -329,7 +326,7 @@ public class BaseActivity extends AppCompatActivity  {
             manager.onActivityResult(requestCode, resultCode, data);
         }
 
-        if (requestCode == REQUESTCODE) {
+        if (requestCode == REQUESTCODE && data != null) {
             AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult.getError() != null) {
                 Toast.makeText(BaseActivity.this, ""

@@ -23,9 +23,9 @@ public class DorsatorFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        // Only "all" and "orderPlaced" post a notification. "orderReceived" and any other listed
-        // type post nothing.
-        switch (remoteMessage.getData().get("type")) {
+        // Only "all" and "orderPlaced" post a notification. "orderReceived", any other type and a
+        // message with no type post nothing.
+        switch (String.valueOf(remoteMessage.getData().get("type"))) {
             case "all":
                 String title = "all";
                 String body = remoteMessage.getData().get("body");

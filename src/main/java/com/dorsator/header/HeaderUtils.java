@@ -41,7 +41,7 @@ public class HeaderUtils {
 
         if (headerBean != null) {
             Toolbar toolbar = (Toolbar) baseActivity.findViewById(R.id.toolbar);
-            if (headerBean.isBackgroundColor()) {
+            if (toolbar != null && headerBean.isBackgroundColor()) {
                 toolbar.setBackgroundColor(headerBean.getToolBarBackGroundColor());
             }
             if (toolbar != null) {

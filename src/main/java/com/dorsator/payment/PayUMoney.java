@@ -14,6 +14,8 @@ import com.dorsator.utils.DorsatorFinals;
 import com.payumoney.core.PayUmoneyConfig;
 import com.payumoney.core.PayUmoneySdkInitializer;
 
+import java.util.Locale;
+
 public class PayUMoney implements ICommonViewCallbacks {
     private BaseActivity activity;
     private IPaymentOption iPaymentOption;
@@ -44,7 +46,7 @@ public class PayUMoney implements ICommonViewCallbacks {
 
 
             PayUmoneySdkInitializer.PaymentParam.Builder builder = new PayUmoneySdkInitializer.PaymentParam.Builder();
-            builder.setAmount(String.format("%.2f", placeOrderResponseModel.getPaidAmount())) // Payment amount
+            builder.setAmount(String.format(Locale.US, "%.2f", placeOrderResponseModel.getPaidAmount())) // Payment amount
                     .setTxnId(placeOrderResponseModel.getOrderUuId()) // Transaction ID
                     .setPhone(userDto.getPhoneNumber())                   // User Phone number
                     .setProductName(orderdPaymentResponse.getProductinfo())   // Product Name or description
@@ -74,6 +76,7 @@ public class PayUMoney implements ICommonViewCallbacks {
 
         } catch (Exception exception) {
             exception.printStackTrace();
+            activity.showToast("Failure Transaction");
         }
     }
 

@@ -18,6 +18,7 @@ import com.paytm.pgsdk.PaytmPGService;
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class Paytm {
@@ -58,7 +59,7 @@ public class Paytm {
             paramMap.put("MID", mid);
             paramMap.put("MOBILE_NO", userDto.getPhoneNumber());
             paramMap.put("ORDER_ID", placeOrderResponseModel.getOrderUuId());
-            paramMap.put("TXN_AMOUNT", String.format("%.2f",placeOrderResponseModel.getPaidAmount()));
+            paramMap.put("TXN_AMOUNT", String.format(Locale.US, "%.2f",placeOrderResponseModel.getPaidAmount()));
             paramMap.put("WEBSITE", "DEFAULT");
             paramMap.put("CHECKSUMHASH", orderdPaymentResponse.getHash());
             PaytmOrder order = new PaytmOrder((HashMap<String, String>) paramMap);
@@ -127,6 +128,7 @@ public class Paytm {
         } catch (Exception exception) {
 
             exception.getMessage();
+            activity.showToast("Failure Transaction");
         }
     }
 }

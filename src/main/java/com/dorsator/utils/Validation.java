@@ -304,7 +304,7 @@ public class Validation {
         } else if (changepasswordBinding.edConfirmpassword.getText() == null || changepasswordBinding.edConfirmpassword.getText().toString().trim().equals("")) {
             changepasswordBinding.edConfirmpassword.setError(mContext.getString(R.string.confirm_password_validation));
             return false;
-        } else if (!changepasswordBinding.edConfirmpassword.getText().toString().trim().equals(changePasswordRequestDto.getNewPassword())) {
+        } else if (!changepasswordBinding.edConfirmpassword.getText().toString().trim().equals(changePasswordRequestDto.getNewPassword().trim())) {
             changepasswordBinding.edConfirmpassword.setError(mContext.getString(R.string.confirm_password_match_validation));
             return false;
         } else {

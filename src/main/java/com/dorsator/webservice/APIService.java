@@ -1,6 +1,6 @@
 package com.dorsator.webservice;
 
-import javax.xml.transform.Result;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -14,8 +14,8 @@ import retrofit2.http.POST;
 public interface APIService {
     @FormUrlEncoded
     @POST("register")
-    Call<Result> createUser(@Field("name") String name,
-                            @Field("email") String email,
-                            @Field("password") String password,
-                            @Field("gender") String gender);
+    Call<JsonObject> createUser(@Field("name") String name,
+                                @Field("email") String email,
+                                @Field("password") String password,
+                                @Field("gender") String gender);
 }

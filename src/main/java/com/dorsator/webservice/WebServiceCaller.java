@@ -140,7 +140,7 @@ public class WebServiceCaller {
         map.put("Content-Type", "application/json");
         map.put("DeviceType", "android");
 
-        Log.i("postRequestCallerhjk: ", "" + jsonobjLogin);
+        Log.i("postRequestCallerhjk: ", "" + requestTag);
         Call<JsonObject> call = iWebserviceRetroCaller.commonPostServiceCaller(url, jsonobjLogin, map);
 
         call.enqueue(new Callback<JsonObject>() {
@@ -153,7 +153,7 @@ public class WebServiceCaller {
 
                     try {
                         // A null body, or a missing or non-numeric statusCode, throws here and is
-                        // caught below, so neither callback runs.
+                        // caught below, where onError runs.
                         int statusCode = jsonObject.get("statusCode").getAsInt();
                         Log.i("postRequestCallerhjk: ", "" + statusCode);
                         if (statusCode == DorsatorFinals.SUCCESS_CODE) {
@@ -167,13 +167,14 @@ public class WebServiceCaller {
 
                         }
                     } catch (Exception e) {
-                        // Progress is hidden only when a body was present. In that case context
-                        // must be a BaseActivity, or the cast throws.
-                        if (context != null && jsonObject != null) {
+                        // Progress is hidden only when a body was present and context is a
+                        // BaseActivity; the caller is then told through onError.
+                        if (context instanceof BaseActivity && jsonObject != null) {
                             ((BaseActivity) context).hideProgress();
                         }
 
                         e.printStackTrace();
+                        serviceCallbacks.onError("Server not responding  please try again later.", response.code(), requestTag);
                     }
                 } else {
                     // Reached for non-2xx replies, where the server's JSON error body supplies the
@@ -196,8 +197,8 @@ public class WebServiceCaller {
     }
 
     /**
-     * Follows the same flow as postRequestCaller and logs the URL, the request and the response
-     * packet. A reply whose body cannot be read ends silently, with no callback.
+     * Follows the same flow as postRequestCaller and logs the URL, the request tag and the response
+     * packet. A reply whose body cannot be read ends in onError.
      */
     public void postRequestCallerCommon(final Context context,
                                         String url,
@@ -210,7 +211,7 @@ public class WebServiceCaller {
         map.put("DeviceType", "android");
 
         Log.i("API-REQUEST-URL", url);
-        Log.i("API-REQUEST-PACKET", "" +jsonObject);
+        Log.i("API-REQUEST-PACKET", "" +requestTag);
 
         Call<JsonObject> call = iWebserviceRetroCaller.commonPostServiceCaller(url, jsonObject,map);
 
@@ -235,6 +236,7 @@ public class WebServiceCaller {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        serviceCallbacks.onError("Server not responding  please try again later.", response.code(), requestTag);
                     }
                 } else {
 
@@ -283,6 +285,7 @@ public class WebServiceCaller {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        serviceCallbacks.onError("Server not responding  please try again later.", response.code(), requestTag);
                     }
                 } else {
 
@@ -331,6 +334,7 @@ public class WebServiceCaller {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        serviceCallbacks.onError("Server not responding  please try again later.", response.code(), requestTag);
                     }
                 } else {
 
@@ -383,8 +387,8 @@ public class WebServiceCaller {
 
                         }
                     } catch (Exception e) {
-
                         e.printStackTrace();
+                        serviceCallbacks.onError("Server not responding  please try again later.", response.code(), requestTag);
                     }
                 } else {
 
@@ -437,8 +441,8 @@ public class WebServiceCaller {
 
                         }
                     } catch (Exception e) {
-
                         e.printStackTrace();
+                        serviceCallbacks.onError("Server not responding  please try again later.", response.code(), requestTag);
                     }
                 } else {
 

@@ -35,7 +35,7 @@ public static final String BASE_URL = "https://dev-api.shop.example/development/
     // Forgot Password
     public static String FORGOT_PASSWORD = BASE_URL_LIVE+"forgot-password";
     // User Profile
-    public static String GET_USER_PROFILE = " https://api.shop.example/production/get-user-profile";
+    public static String GET_USER_PROFILE = BASE_URL_LIVE + "get-user-profile";
     //change-password
     public static final String CHANGE_PASSWORD = BASE_URL_LIVE +"change-password";
 

@@ -91,7 +91,7 @@ public class ForgotPasswordActivity extends BaseActivity implements IForgotPassw
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUESTCODE) {
+        if (requestCode == REQUESTCODE && data != null) {
             AccountKitLoginResult result = data.getParcelableExtra("account_kit_log_in_result");
             if (result.getError() != null) {
                 Toast.makeText(ForgotPasswordActivity.this, "" + result.getError().getErrorType().getMessage(), Toast.LENGTH_SHORT).show();
@@ -122,6 +122,7 @@ public class ForgotPasswordActivity extends BaseActivity implements IForgotPassw
 
                     @Override
                     public void onError(AccountKitError accountKitError) {
+                        Toast.makeText(ForgotPasswordActivity.this, "" + accountKitError.getErrorType().getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 });

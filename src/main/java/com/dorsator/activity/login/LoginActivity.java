@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         if (mBinding.cbRemember.isChecked()) {
             Util.getInstance().putBooleanIntoPref(getApplicationContext(), "is_loggedin", true);
             loginDto.setRememberMe(mBinding.cbRemember.isChecked());
-            loginDto.setPassword(mBinding.edPassword.getText().toString());
+            loginDto.setPassword(null);
             loginDto.setEmail(mBinding.edEmail.getText().toString());
             saveUserData(loginDto);
         } else {

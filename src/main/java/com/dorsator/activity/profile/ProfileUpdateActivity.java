@@ -101,7 +101,7 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if(requestCode==REQUESTCODE)
+        if(requestCode==REQUESTCODE && data != null)
         {
             final AccountKitLoginResult loginResult =
                     data.getParcelableExtra("account_kit_log_in_result");
@@ -141,6 +141,7 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
 
                     @Override
                     public void onError(final AccountKitError error) {
+                        showToast("" + error.getErrorType().getMessage());
                     }
                 });
             }
@@ -192,7 +193,7 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
     }
 
     private Bitmap rotateImage(Bitmap source, float angle) {
-        Bitmap bitmap = null;
+        Bitmap bitmap = source;
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         try {
@@ -245,7 +246,9 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
     }
 
     public void UpdateProfile(View view) {
-        if (Util.getInstance().isOnline(ProfileUpdateActivity.this)) {
+        if (mBinding.getUserDto() == null) {
+            getUserProfile();
+        } else if (Util.getInstance().isOnline(ProfileUpdateActivity.this)) {
             UserDto userLogin = new UserDto();
             userLogin = new Gson().fromJson(Util.getInstance().getStringFromPref(ProfileUpdateActivity.this, "login_info"), UserDto.class);
             userDto.setUserId(userLogin.getUserId());

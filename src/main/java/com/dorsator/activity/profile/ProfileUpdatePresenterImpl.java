@@ -72,6 +72,8 @@ public class ProfileUpdatePresenterImpl implements IprofileUpdatePresenter, ICom
     public void onError(String response, int responseId, Enum requestCode) {
         ((BaseActivity) context).hideProgress();
         Util.getInstance().showDialogValidation(context, context.getString(R.string.app_name), response);
-        iProfileView.phoneNumberExist();
+        if (requestCode == EnumRequestCode.USER_REGISTER) {
+            iProfileView.phoneNumberExist();
+        }
     }
 }

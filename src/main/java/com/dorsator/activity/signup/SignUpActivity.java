@@ -132,7 +132,7 @@ public class SignUpActivity extends BaseActivity implements ISignUpView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == REQUESTCODE) {
+        if (requestCode == REQUESTCODE && data != null) {
             AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult.getError() != null) {
                 Toast.makeText(SignUpActivity.this, ""
@@ -163,7 +163,7 @@ public class SignUpActivity extends BaseActivity implements ISignUpView {
 
                 @Override
                 public void onError(final AccountKitError error) {
-
+                    Toast.makeText(SignUpActivity.this, "" + error.getErrorType().getMessage(), Toast.LENGTH_SHORT).show();
 
                 }
             });

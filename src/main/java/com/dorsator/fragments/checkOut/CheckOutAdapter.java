@@ -82,7 +82,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.Bindin
         // The total price is prefixed with the rupee sign.
         holder.binding.tvPrice.setText("\u20B9 " + String.valueOf(mData.get(position).getProduct().getTotalPrice()));
 
-        // When there is no size list the size text is not set. An empty list gives just "Size : ".
+        // When there is no size list the size text is cleared. An empty list gives just "Size : ".
         if (mData.get(position).getProduct().getSizeList() != null) {
             // Comma-separated list of the product's size titles
             int size = mData.get(position).getProduct().getSizeList().size();
@@ -96,6 +96,8 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.Bindin
                 }
             }
             holder.binding.tvSize.setText(stringBuilder);
+        } else {
+            holder.binding.tvSize.setText("");
         }
     }
 

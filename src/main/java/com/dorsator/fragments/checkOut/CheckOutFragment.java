@@ -180,11 +180,13 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
                 item.setShippingCharge(0);
                 item.setCourierPartner("rocket mail");
 
-                for (int j = 0; j < mData.get(i).getProduct().getSizeList().size(); j++) {
-                    SizeListItem sizeListItem = new SizeListItem();
-                    sizeListItem.setSizeId(((SizeListItem) mData.get(i).getProduct().getSizeList().get(j)).getSizeId());
-                    sizeList.add(sizeListItem);
-                    item.setSizeList(sizeList);
+                if (mData.get(i).getProduct().getSizeList() != null) {
+                    for (int j = 0; j < mData.get(i).getProduct().getSizeList().size(); j++) {
+                        SizeListItem sizeListItem = new SizeListItem();
+                        sizeListItem.setSizeId(((SizeListItem) mData.get(i).getProduct().getSizeList().get(j)).getSizeId());
+                        sizeList.add(sizeListItem);
+                        item.setSizeList(sizeList);
+                    }
                 }
                 item.setQuantity(mData.get(i).getQuantity());
                 orderItems.add(item);
@@ -263,15 +265,16 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
         // Result of the PayUmoney payment flow; every non-successful outcome is reported as a failed order
         if (requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT && resultCode == Activity.RESULT_OK && data != null) {
             TransactionResponse transactionResponse = data.getParcelableExtra(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE);
-            Log.i("onActivityResult: ", String.valueOf(transactionResponse.getTransactionDetails()));
+            Log.i("onActivityResult: ", String.valueOf(transactionResponse == null ? null : transactionResponse.getTransactionDetails()));
             ResultModel resultModel = data.getParcelableExtra("result");
             String uuidNew = null;
             JSONObject jsonObj = null;
             try {
-                jsonObj = new JSONObject(transactionResponse.getPayuResponse());
-                JSONObject jsonObjresult = jsonObj.getJSONObject("result");
-                uuidNew = jsonObjresult.getString("txnid");
-
+                if (transactionResponse != null && transactionResponse.getPayuResponse() != null) {
+                    jsonObj = new JSONObject(transactionResponse.getPayuResponse());
+                    JSONObject jsonObjresult = jsonObj.getJSONObject("result");
+                    uuidNew = jsonObjresult.getString("txnid");
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -28,11 +28,13 @@ import java.util.ArrayList;
  */
 public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapter.BindingHolder> implements Filterable {
     private ArrayList<FeaturedListItem> mData;
+    /** The whole list, as the constructor or changeData gave it; getFilter searches this one. */
+    private ArrayList<FeaturedListItem> mAllData;
     private Context mCtx;
     private DashBoardActivity mActivity;
 
     public FeaturedListAdapter(Context mCtx, ArrayList<FeaturedListItem> moviesList) {
-        this.mData = moviesList; this.mCtx = mCtx;
+        this.mData = moviesList; this.mAllData = moviesList; this.mCtx = mCtx;
         // The context must be a DashBoardActivity or this cast throws; onClick uses that
         // activity's action menu.
         mActivity = (DashBoardActivity) mCtx;
@@ -40,6 +42,7 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
 
     void changeData(ArrayList<FeaturedListItem> moviesList){
         this.mData = moviesList;
+        this.mAllData = moviesList;
         notifyDataSetChanged();
     }
 
@@ -47,8 +50,7 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.recycler_productlist_item, parent, false); //Don't forget attachToRoot false
-        // The holder keeps the list that mData pointed to when it was created, and onClick indexes
-        // into that list.
+        // onClick indexes into mData as it is at the time of the click.
         return new BindingHolder(view, mCtx, mData);
     }
 
@@ -124,7 +126,7 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
             if (Util.getInstance().isOnline(mCtx)) {
                 int position = getAdapterPosition();
 
-                FeaturedListItem item = list.get(position);
+                FeaturedListItem item = mData.get(position);
 
                 Util.getInstance().loadFragment(ProductDetailFragment.newInstance(item.getProductId()), mCtx);
                 mActivity.myActionMenu.setVisible(false);
@@ -140,21 +142,21 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
         @Override
         protected Filter.FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // A null or empty constraint returns the current list as is. Otherwise the match is a
+            // A null or empty constraint returns the whole list. Otherwise the match is a
             // case-insensitive substring match on the name.
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<FeaturedListItem> filterList = new ArrayList<>();
-                for (int i = 0; i < mData.size(); i++) {
-                    if ((mData.get(i).getName().toUpperCase())
+                for (int i = 0; i < mAllData.size(); i++) {
+                    if ((mAllData.get(i).getName().toUpperCase())
                             .contains(constraint.toString().toUpperCase())) {
-                        filterList.add(mData.get(i));
+                        filterList.add(mAllData.get(i));
                     }
                 }
                 results.count = filterList.size();
                 results.values = filterList;
             } else {
-                results.count = mData.size();
-                results.values = mData;
+                results.count = mAllData.size();
+                results.values = mAllData;
             }
             return results;
 
@@ -163,7 +165,7 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
         @Override
         protected void publishResults(CharSequence constraint,
                                       FilterResults results) {
-            // The results replace mData, so a later filter only searches the items this one kept.
+            // The results replace the shown list; a later filter searches the whole list again.
             mData = (ArrayList<FeaturedListItem> )results.values;
               notifyDataSetChanged();
         }

@@ -44,8 +44,8 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
     private int pageLength = 6;
     private int pageNumber = 1;
     /**
-     * True while more pages may exist. It is cleared by a short page or a list error, and set
-     * again by refresh, a failed search or a full reload.
+     * True while more pages may exist. It is cleared by a short page, a list error or a search,
+     * whose results are not paged, and set again by refresh, a failed search or a full reload.
      */
     private boolean isLoading = true;
     private String searchKeyword;
@@ -120,6 +120,7 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
                     mActivity.searchView.setIconified(true);
                     searchKeyword = query;
                     pageNumber = 1;
+                    isLoading = false;
                     mData.clear();
                     apiRequestSearchView(pageNumber, query);
                 }
@@ -207,6 +208,7 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
                         // appended to an empty list.
                         isLoading = true;
                         mData.clear();
+                        mRecyclerViewAdapter.notifyDataSetChanged();
                         mBinding.SwipeRefreshLayout.setRefreshing(false);
                         pageNumber = 1;
                         apiRequestValues(pageNumber);
@@ -226,7 +228,8 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
         for (int i = 0; i < response.size(); i++) {
             mData.add(response.get(i));
         }
-        mRecyclerViewAdapter.notifyDataSetChanged();
+        // The adapter may show a filtered copy, so it is handed the whole list again.
+        mRecyclerViewAdapter.changeData(mData);
     }
 
 

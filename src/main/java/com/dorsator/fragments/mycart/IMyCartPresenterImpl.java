@@ -184,7 +184,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
 
         if (requestCode == EnumRequestCode.REMOVE_CART_ITEM) {
             ((BaseActivity) context).hideProgress();
-
+            Util.getInstance().showDialogValidation(context, context.getString(R.string.app_name), response);
         }
 
         if (requestCode == EnumRequestCode.EDIT_CART) {

@@ -71,7 +71,7 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.BindingHol
         }
 
         // Sizes are joined by commas with no trailing comma, for example S, M, L gives "Size :
-        // S,M,L". An empty list gives "Size : ". A null list leaves tvSize as it was.
+        // S,M,L". An empty list gives "Size : ". A null list clears tvSize.
         if (mData.get(position).getProduct().getSizeList() != null) {
             int i = mData.get(position).getProduct().getSizeList().size();
             StringBuilder stringBuilder = new StringBuilder();
@@ -83,13 +83,17 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.BindingHol
                 }
             }
             holder.binding.tvSize.setText(stringBuilder);
+        } else {
+            holder.binding.tvSize.setText("");
         }
 
-        // The stock label is set only when the product quantity is below 1.
+        // The stock label shows only when the product quantity is below 1.
         if (mData.get(position).getProduct().getQuantity() < 1) {
             holder.getBinding().tvStock.setVisibility(View.VISIBLE);
             holder.getBinding().tvStock.setText("Currently Unavailable");
             holder.getBinding().tvStock.setTextColor(context.getResources().getColor(R.color.colorpink));
+        } else {
+            holder.getBinding().tvStock.setVisibility(View.GONE);
         }
 
         // position is the index at bind time and refers to mData as it was then.

@@ -132,9 +132,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
                 else {
                     // Reuse the already loaded cart instead of requesting it again
                     myCartAdapter.changeData(mData);
-                    // finalCheckoutAmount is set only by saveFinalData. It holds the total text
-                    // from the last checkout attempt and is null if none happened.
-                    mBinding.tvTotalPrice.setText(finalCheckoutAmount);
+                    updateCartTotal(mData);
                 }
             }
         } else {
@@ -194,7 +192,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
     public void cartItemRemoved() {
         // The local sum is shown at once. The presenter.cartTotal request then refreshes the
         // badge, and cartTotalUpdate overwrites this text with the server total.
-        int total = 0;
+        double total = 0;
         mData.remove(deletedItemPosition);
         if (mData.size() == 0) {
             mBinding.mycartLayout.setVisibility(View.GONE);

@@ -28,6 +28,8 @@ import java.util.ArrayList;
  */
 public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.BindingHolder> implements Filterable {
     private ArrayList<ProductListItem> mData;
+    /** The whole list, as the constructor or changeData gave it; getFilter searches this one. */
+    private ArrayList<ProductListItem> mAllData;
     private Context mCtx;
     private ValueFilter valueFilter;
     private DashBoardActivity mActivity;
@@ -37,6 +39,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      */
     public ProductListAdapter(Context context, ArrayList<ProductListItem> data) {
         mData = data;
+        mAllData = data;
         mCtx = context;
         mActivity = (DashBoardActivity) mCtx;
     }
@@ -47,6 +50,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      */
     void changeData(ArrayList<ProductListItem> data) {
         mData = data;
+        mAllData = data;
         notifyDataSetChanged();
     }
 
@@ -132,7 +136,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (Util.getInstance().isOnline(mCtx)) {
 
                 int itemPosition = getAdapterPosition();
-                ProductListItem ItemProduct = list.get(itemPosition);
+                ProductListItem ItemProduct = mData.get(itemPosition);
                 Util.getInstance().loadFragment(ProductDetailFragment.newInstance(ItemProduct.getProductId()), mCtx);
                 // Hides and collapses the dashboard search item so it does not stay open over the
                 // detail screen.
@@ -145,27 +149,27 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     /**
-     * Matches names that contain the text, ignoring case. Empty or null text keeps the whole
-     * current list.
+     * Matches names in the whole list that contain the text, ignoring case. Empty or null text
+     * keeps the whole list.
      */
     private class ValueFilter extends Filter {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<ProductListItem> filterList = new ArrayList<>();
-                for (int i = 0; i < mData.size(); i++) {
-                    if ((mData.get(i).getName().toUpperCase())
+                for (int i = 0; i < mAllData.size(); i++) {
+                    if ((mAllData.get(i).getName().toUpperCase())
                             .contains(constraint.toString().toUpperCase())) {
 
-                        ProductListItem getList = mData.get(i);
+                        ProductListItem getList = mAllData.get(i);
                         filterList.add(getList);
                     }
                 }
                 results.count = filterList.size();
                 results.values = filterList;
             } else {
-                results.count = mData.size();
-                results.values = mData;
+                results.count = mAllData.size();
+                results.values = mAllData;
             }
             return results;
         }
@@ -174,7 +178,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Replaces the list reference with the filter result, which is either a new list or
-            // the same one.
+            // the whole list.
             mData = (ArrayList<ProductListItem>) results.values;
             notifyDataSetChanged();
         }

@@ -46,7 +46,7 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
     private IProductListPresenter presenter;
     /**
      * While true, reaching the bottom loads the next page. It is cleared once a short or failed
-     * page arrives.
+     * page arrives, and by a search, whose results are not paged.
      */
     private boolean isLoading = true;
     private String searchKeyword;
@@ -133,6 +133,7 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
                     mActivity.searchView.setIconified(true);
                     searchKeyword = query;
                     pageNumber = 1;
+                    isLoading = false;
                     mData.clear();
                     apiRequestSearchView(dto.getCategoryId(), pageNumber, query);
                 }
@@ -245,6 +246,7 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
                                 // Stopping refresh animation and reloading from the first page
                                 isLoading = true;
                                 mData.clear();
+                                mRecyclerViewAdapter.notifyDataSetChanged();
                                 mBinding.SwipeRefreshLayout.setRefreshing(false);
                                 pageNumber = 1;
                                 apiRequestValues(dto.getCategoryId(), pageNumber);
@@ -267,7 +269,8 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
         for (int i = 0; i < data.size(); i++) {
             mData.add(data.get(i));
         }
-        mRecyclerViewAdapter.notifyDataSetChanged();
+        // The adapter may show a filtered copy, so it is handed the whole list again.
+        mRecyclerViewAdapter.changeData(mData);
     }
 
     @Override

@@ -234,8 +234,10 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
             mBinding.pagerDots.addView(dots[i], params);
         }
 
-        // The first dot starts highlighted to match the pager's initial page.
-        dots[0].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.selected_dots));
+        // The first dot, if any, starts highlighted to match the pager's initial page.
+        if (dotsCount > 0) {
+            dots[0].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.selected_dots));
+        }
 
         mBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -267,6 +269,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
 
     @Override
     public void onAddToCart(View view) {
+        if (detail == null) return;
         if (Util.getInstance().isOnline(activity)) {
             addToCart = new RequestAddToCart();
             Product product = new Product();
@@ -329,6 +332,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
 
     @Override
     public void onBuyNow(View view) {
+        if (detail == null) return;
         if (Util.getInstance().isOnline(activity)) {
             addToCart = new RequestAddToCart();
             Product product = new Product();
@@ -625,7 +629,8 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
 
     @Override
     public void onClick(View view) {
-
+        // Until the detail response arrives there is nothing to calculate, share or copy.
+        if (detail == null) return;
         switch (view.getId()) {
             case R.id.tv_calculator:
                 calculatorShow();

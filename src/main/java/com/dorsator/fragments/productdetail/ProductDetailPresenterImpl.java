@@ -45,6 +45,7 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
     }
 
     public ProductDetailPresenterImpl(DashBoardActivity dashBoardActivity) {
+        this.context = dashBoardActivity;
         iCommonIntractor = new CommonIntractorImpl(context, this);
 
     }

@@ -83,9 +83,10 @@ public class ZoomFragment extends BaseFragment {
             zoomPager_dots.addView(dots[i], layoutParams);
         }
 
-        // Assumes at least one image, because the first dot is marked selected before any page
-        // change.
-        dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.selected_dots));
+        // With at least one image, the first dot is marked selected before any page change.
+        if (dotsCount > 0) {
+            dots[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.selected_dots));
+        }
         zoomPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
