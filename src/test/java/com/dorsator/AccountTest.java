@@ -32,7 +32,6 @@ import com.dorsator.webservice.WebServiceUrl;
 import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.AccountKitLoginResult;
 import com.facebook.accountkit.ui.AccountKitActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.InetSocketAddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -156,19 +154,10 @@ public class AccountTest extends ShopTestBase {
         type(((LoginActivityDataBinding) binding(retried)).edEmail, "ravi@shop.com");
 
         // A reply with no statusCode still ends in a message.
-        HttpServer blank = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        blank.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("{}".getBytes());
-            exchange.close();
+        withBlankBackend(() -> {
+            click(retried, "Login");
+            waitFor(() -> UNREADABLE_REPLY.equals(dialogMessage()));
         });
-        blank.start();
-        String backend = WebServiceUrl.BACKEND_URL;
-        WebServiceUrl.BACKEND_URL = "http://127.0.0.1:" + blank.getAddress().getPort() + "/";
-        click(retried, "Login");
-        waitFor(() -> "Server not responding  please try again later.".equals(dialogMessage()));
-        blank.stop(0);
-        WebServiceUrl.BACKEND_URL = backend;
 
         click(retried, "Login");
         waitFor(retried::isFinishing);
@@ -208,11 +197,15 @@ public class AccountTest extends ShopTestBase {
     }
 
     @Test
-    public void forgotByEmailOrByAVerifiedPhoneThenReset() {
+    public void forgotByEmailOrByAVerifiedPhoneThenReset() throws IOException {
         loggedIn("lata@shop.com", "old-pass");
         ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class);
         EditText name = ((ActivityForgotPasswordBinding) binding(forgot)).edEmail;
         type(name, "lata@shop.com");
+        withBlankBackend(() -> {
+            click(forgot, "Submit");
+            waitFor(() -> UNREADABLE_REPLY.equals(dialogMessage()));
+        });
         click(forgot, "Submit");
         waitFor(() -> "Email has been sent successfully.".equals(dialogMessage()));
 

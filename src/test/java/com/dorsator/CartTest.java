@@ -19,6 +19,7 @@ import com.dorsator.utils.Util;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -69,10 +70,18 @@ public class CartTest extends ShopTestBase {
     }
 
     @Test
-    public void cartListsChangesAndRemovesItems() {
+    public void cartListsChangesAndRemovesItems() throws IOException {
         DashBoardActivity dashboard = cartWithTwoItems("cart@shop.com");
         assertEquals("\u20B9 4750.00", cart(dashboard).tvTotalPrice.getText().toString());
         assertEquals("Size : S", row(dashboard, 0).tvSize.getText().toString());
+        withBlankBackend(() -> {
+            row(dashboard, 0).plus.performClick();
+            waitFor(() -> UNREADABLE_REPLY.equals(dialogMessage()));
+            row(dashboard, 1).removeProduct.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> UNREADABLE_REPLY.equals(dialogMessage()));
+        });
+        assertEquals(2, cart(dashboard).recyclerViewMycart.getAdapter().getItemCount());
 
         row(dashboard, 0).plus.performClick();
         waitFor(() -> "2".equals(row(dashboard, 0).quantity.getText().toString()));

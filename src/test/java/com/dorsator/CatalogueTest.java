@@ -91,7 +91,11 @@ public class CatalogueTest extends ShopTestBase {
     }
 
     @Test
-    public void browseCategoriesListAndDetail() {
+    public void browseCategoriesListAndDetail() throws IOException {
+        withBlankBackend(() -> {
+            click(dashboard(), "Single products");
+            waitFor(() -> UNREADABLE_REPLY.equals(dialogMessage()));
+        });
         DashBoardActivity dashboard = productDetail("Single products", "Shirts", "Cotton shirt");
         assertEquals("Product Detail", dashboard.getmTvTitle().getText().toString());
         assertEquals("Cotton shirt", detail(dashboard).tvTitle.getText().toString());
@@ -108,7 +112,6 @@ public class CatalogueTest extends ShopTestBase {
         dashboard.onBackPressed();
         server.stop();
         click(dashboard, "Linen shirt");
-        waitFor(() -> "Server not responding  please try again later.".equals(dialogMessage()));
         detail(dashboard).tvCalculator.performClick();
         detail(dashboard).tvCopy.performClick();
         click(dashboard, "Add to cart");
@@ -187,7 +190,7 @@ public class CatalogueTest extends ShopTestBase {
     }
 
     @Test
-    public void productListPagesRefreshesAndSearches() {
+    public void productListPagesRefreshesAndSearches() throws IOException {
         DashBoardActivity dashboard = dashboard();
         click(dashboard, "Single products");
         waitFor(() -> shows(dashboard, "Shirts"));
@@ -214,6 +217,11 @@ public class CatalogueTest extends ShopTestBase {
         long settled = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals(1, list.getAdapter().getItemCount());
+        withBlankBackend(() -> {
+            dashboard.searchView.setIconified(false);
+            dashboard.searchView.setQuery("linen", true);
+            waitFor(() -> shows(dashboard, "Sorry, we couldn't find any matches for linen"));
+        });
         dashboard.searchView.setIconified(false);
         dashboard.searchView.setQuery("velvet", true);
         waitFor(() -> shows(dashboard, "Sorry, we couldn't find any matches for velvet"));

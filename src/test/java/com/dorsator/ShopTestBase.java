@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 
 import com.dorsator.activity.dashBoard.DashBoardActivity;
 import com.dorsator.webservice.WebServiceUrl;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +51,28 @@ public abstract class ShopTestBase {
     @After
     public void stopBackend() {
         server.stop();
+    }
+
+    /**
+     * Runs the steps against a backend whose every reply is an empty JSON object, with no
+     * statusCode and no message, then points the app back at the stub backend.
+     */
+    protected static void withBlankBackend(Runnable steps) throws IOException {
+        HttpServer blank = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        blank.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        blank.start();
+        String backend = WebServiceUrl.BACKEND_URL;
+        WebServiceUrl.BACKEND_URL = "http://127.0.0.1:" + blank.getAddress().getPort() + "/";
+        try {
+            steps.run();
+        } finally {
+            WebServiceUrl.BACKEND_URL = backend;
+            blank.stop(0);
+        }
     }
 
     /** Idles the main looper, where Retrofit answers, until the condition holds. */
@@ -111,6 +136,8 @@ public abstract class ShopTestBase {
         }
         return null;
     }
+
+    static final String UNREADABLE_REPLY = "Server not responding  please try again later.";
 
     /** The message of the dialog shown last. */
     protected static String dialogMessage() {
