@@ -57,7 +57,6 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
     private RequestProceedToCheckout requestProceedToCheckout = new RequestProceedToCheckout();
     private ArrayList<Address> listaddress;
     private IMyCartPresenter presenter;
-    private String finalCheckoutAmount;
     private Button btn_startShopping;
     /**
      * Row picked for removal, stored when the confirmation dialog opens. Both the dialog's Yes
@@ -333,7 +332,6 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
         // The text must contain a space, otherwise index 1 throws. For "X 600.00" the stored
         // amount is "600.00".
         Constants.totalAmount = totalAMount[1];
-        finalCheckoutAmount = mBinding.tvTotalPrice.getText().toString();
         // Shares the same list object as mData, so later edits here are visible through
         // Constants.cartItem.
         Constants.cartItem = mData;
