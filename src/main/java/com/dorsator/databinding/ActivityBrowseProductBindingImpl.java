@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 
 public class ActivityBrowseProductBindingImpl extends ActivityBrowseProductBinding  {
@@ -75,12 +76,11 @@ public class ActivityBrowseProductBindingImpl extends ActivityBrowseProductBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 17 selects view and id 10 selects headerBean. Any other id is ignored, and false is
-        // returned.
-        if (17 == variableId) {
+        // Any other id is ignored, and false is returned.
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityBrowseProductBindingImpl extends ActivityBrowseProductBindi
             // 0x4 is the headerBean flag, which is covered by the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 
@@ -120,9 +120,9 @@ public class ActivityBrowseProductBindingImpl extends ActivityBrowseProductBindi
         return false;
     }
     private boolean onChangeInToolbar(com.dorsator.databinding.CustomToolbarBinding InToolbar, int fieldId) {
-        // Only field 0 marks flag 0x1. That flag lies outside the 0xc mask, so it does not re-push
+        // Only BR._all marks flag 0x1. That flag lies outside the 0xc mask, so it does not re-push
         // headerBean, but executeBindingsOn still refreshes the toolbar.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

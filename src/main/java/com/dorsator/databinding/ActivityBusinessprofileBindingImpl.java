@@ -8,6 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 public class ActivityBusinessprofileBindingImpl extends ActivityBusinessprofileBinding  {
 
     @Nullable
@@ -90,12 +92,11 @@ public class ActivityBusinessprofileBindingImpl extends ActivityBusinessprofileB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 15 and 10 must match the ids sent to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing.
-        if (15 == variableId) {
+        // An unknown id returns false and changes nothing.
+        if (BR.profileDto == variableId) {
             setProfileDto((com.dorsator.models.BusinessProfileResponseDto) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityBusinessprofileBindingImpl extends ActivityBusinessprofileB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.profileDto);
         // Only schedules executeBindings; the views are not updated before this returns.
         super.requestRebind();
     }
@@ -121,7 +122,7 @@ public class ActivityBusinessprofileBindingImpl extends ActivityBusinessprofileB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityBusinessprofileBindingImpl extends ActivityBusinessprofileB
     }
     private boolean onChangeInToolbar(com.dorsator.databinding.CustomToolbarBinding InToolbar, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 from the toolbar sets flag 0. Every other id is reported as
+            // Only BR._all from the toolbar sets flag 0. Every other id is reported as
             // unhandled.
             case 0: {
                 synchronized(this) {

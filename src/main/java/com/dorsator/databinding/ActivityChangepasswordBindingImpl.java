@@ -8,6 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 /**
  * Implements the click listener callback so that the submit button's click arrives in
  * _internalCallbackOnClick.
@@ -84,16 +86,16 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.dorsator.activity.changePassword.IChangePasswordPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.changePasswordDto == variableId) {
             setChangePasswordDto((com.dorsator.models.ChangePasswordRequestDto) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.presenter);
         // Presenter sets flag 1, but no block in executeBindings checks 0x2. The click handler
         // reads mPresenter when the click happens.
         super.requestRebind();
@@ -123,7 +125,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.changePasswordDto);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 

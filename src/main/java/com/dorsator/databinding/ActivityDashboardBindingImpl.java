@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 /**
  * Binds the dashboard layout, which has no variables. Its only observed field is the included
  * toolbar binding, local field 0.
@@ -95,7 +97,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     private boolean onChangeToolbar(com.dorsator.databinding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only a whole-object change (BR._all) of the toolbar marks this binding dirty. Other
         // field ids return false and stay with the toolbar's own binding.
-        if (fieldId == com.dorsator.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

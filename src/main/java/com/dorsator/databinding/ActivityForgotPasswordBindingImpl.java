@@ -7,6 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 /**
  * Acts as the click target so button2's clicks reach _internalCallbackOnClick, with source id 1.
  */
@@ -89,21 +91,20 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are BR constants: 3 presenter, 17 view, 4 forgotView, 24 forgotDto, 10
-        // headerBean. Any other id returns false, so the caller knows the variable was not taken.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows the variable was not taken.
+        if (BR.presenter == variableId) {
             setPresenter((com.dorsator.activity.forgotpassword.IForgotPasswordPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.forgotView == variableId) {
             setForgotView((com.dorsator.activity.forgotpassword.IForgotPasswordView) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.forgotDto == variableId) {
             setForgotDto((com.dorsator.models.ForgotPasswordDto) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
@@ -128,7 +129,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     public void setForgotView(@Nullable com.dorsator.activity.forgotpassword.IForgotPasswordView ForgotView) {
@@ -141,7 +142,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.forgotDto);
         super.requestRebind();
     }
     public void setHeaderBean(@Nullable com.dorsator.header.HeaderBean HeaderBean) {
@@ -149,7 +150,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     private boolean onChangeInToolbar(com.dorsator.databinding.CustomToolbarBinding InToolbar, int fieldId) {
         // Only a whole-object change of the toolbar (BR._all) sets bit 0x1. Other field ids return
         // false.
-        if (fieldId == com.dorsator.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
 import com.dorsator.generated.callback.OnClickListener;
 
 /**
@@ -139,19 +140,19 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id changes nothing and returns false.
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.dorsator.fragments.productdetail.IProductDetailPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.responcePacket == variableId) {
             setResponcePacket((com.dorsator.models.ProductDetailDto) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.detailView == variableId) {
             setDetailView((com.dorsator.fragments.productdetail.IProductDetailView) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.detailView);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 
@@ -218,8 +219,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         return false;
     }
     private boolean onChangeInToolbar(com.dorsator.databinding.CustomToolbarBinding InToolbar, int fieldId) {
-        // Field id 0 means the whole toolbar binding changed. Other field ids are ignored.
-        if (fieldId == 0) {
+        // BR._all means the whole toolbar binding changed. Other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

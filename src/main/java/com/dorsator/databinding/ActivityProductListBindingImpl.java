@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 /**
  * There are no click handlers here. The only bound value is headerBean, which is forwarded to the
  * included toolbar.
@@ -85,8 +87,8 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 10 is the headerBean variable id. Any other id returns false.
-    if (10 == variableId) {
+    // Any other id returns false.
+    if (BR.headerBean == variableId) {
       setHeaderBean((com.dorsator.header.HeaderBean) variable);
     }
     else {
@@ -101,7 +103,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.headerBean);
     super.requestRebind();
   }
 
@@ -122,8 +124,8 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
 
   private boolean onChangeInToolbar(com.dorsator.databinding.CustomToolbarBinding InToolbar,
       int fieldId) {
-    // Field id 0 means the whole toolbar binding changed.
-    if (fieldId == 0) {
+    // BR._all means the whole toolbar binding changed.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

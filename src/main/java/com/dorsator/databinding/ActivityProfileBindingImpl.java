@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 import com.dorsator.activity.profile.IProfileUpdateView;
 import com.dorsator.activity.profile.IprofileUpdatePresenter;
@@ -198,19 +199,19 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // Ids not listed here return false, so a caller can tell the variable does not belong to
         // this layout. Only headerBean and userDto set dirty bits; the other three setters just
         // store.
-        if (20 == variableId) {
+        if (BR.profileView == variableId) {
             setProfileView((IProfileUpdateView) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((IprofileUpdatePresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((HeaderBean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.userDto == variableId) {
             setUserDto((UserDto) variable);
         }
         else {
@@ -239,7 +240,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // the edit texts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // clears them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.userDto);
         super.requestRebind();
     }
 
@@ -271,9 +272,9 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeInToolbar(CustomToolbarBinding InToolbar, int fieldId) {
-        // fieldId 0 means any property changed. Returning true makes the base class schedule a
+        // BR._all means any property changed. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

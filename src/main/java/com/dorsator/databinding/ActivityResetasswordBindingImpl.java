@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 import com.dorsator.activity.forgotpassword.resetPassword.IResetPasswordPresenter;
 import com.dorsator.header.HeaderBean;
@@ -123,16 +124,16 @@ public class ActivityResetasswordBindingImpl extends ActivityResetasswordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((IResetPasswordPresenter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.resetDto == variableId) {
             setResetDto((ResetPasswordDto) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((HeaderBean) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityResetasswordBindingImpl extends ActivityResetasswordBinding
             // Only the password text is rewritten on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.resetDto);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityResetasswordBindingImpl extends ActivityResetasswordBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 
@@ -184,8 +185,8 @@ public class ActivityResetasswordBindingImpl extends ActivityResetasswordBinding
         return false;
     }
     private boolean onChangeInToolbar(CustomToolbarBinding InToolbar, int fieldId) {
-        // fieldId 0 means any toolbar property changed. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        // BR._all means any toolbar property changed. Returning true schedules a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

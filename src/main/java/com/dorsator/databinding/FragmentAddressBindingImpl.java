@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
+import com.dorsator.BR;
 import com.dorsator.fragments.address.IAddressPresenter;
 import com.dorsator.generated.callback.OnClickListener;
 import com.dorsator.models.Address;
@@ -105,16 +106,14 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding implement
         return false;
     }
 
-    // variable ids: 3 = presenter, 2 = address
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 3 and 2 must match the ids used with notifyPropertyChanged below. Unknown ids return
-        // false and change nothing.
+        // Unknown ids return false and change nothing.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((IAddressPresenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((Address) variable);
         }
         else {
@@ -132,7 +131,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -143,7 +142,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 import com.dorsator.fragments.checkOut.ICheckOutView;
 import com.dorsator.generated.callback.OnClickListener;
@@ -126,15 +127,14 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 17, 8 and 2 are the same ids the setters pass to notifyPropertyChanged. Any other id
-        // changes nothing and returns false.
-        if (17 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.placeOrderView == variableId) {
             setPlaceOrderView((ICheckOutView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((Address) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.placeOrderView);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // views on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 import com.dorsator.fragments.listOfAddress.IListAddressView;
 import com.dorsator.generated.callback.OnClickListener;
@@ -81,11 +82,11 @@ public class FragmentListaddressBindingImpl extends FragmentListaddressBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 17 and 1 match the ids passed to notifyPropertyChanged. Any other id returns false.
-        if (17 == variableId) {
+        // Any other id returns false.
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.addressListView == variableId) {
             setAddressListView((IListAddressView) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentListaddressBindingImpl extends FragmentListaddressBinding i
             // Flag 0 is never tested in executeBindings. mView is read only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class FragmentListaddressBindingImpl extends FragmentListaddressBinding i
             // rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addressListView);
         super.requestRebind();
     }
 

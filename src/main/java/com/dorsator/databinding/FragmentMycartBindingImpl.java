@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 import com.dorsator.fragments.mycart.IMyCartView;
 
@@ -100,10 +101,10 @@ public class FragmentMycartBindingImpl extends FragmentMycartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.myCartView == variableId) {
             setMyCartView((IMyCartView) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 
 public class FragmentOrderdetailsBindingImpl extends FragmentOrderdetailsBinding  {
@@ -75,9 +76,8 @@ public class FragmentOrderdetailsBindingImpl extends FragmentOrderdetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the headerBean variable, the same id passed to notifyPropertyChanged.
         // Any other id returns false.
-        if (10 == variableId) {
+        if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentOrderdetailsBindingImpl extends FragmentOrderdetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 

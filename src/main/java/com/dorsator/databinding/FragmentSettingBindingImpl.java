@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 public class FragmentSettingBindingImpl extends FragmentSettingBinding implements com.dorsator.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -74,11 +76,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of view and 11 is the id of settingView. Any other id returns false.
-        if (17 == variableId) {
+        // Any other id returns false.
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.settingView == variableId) {
             setSettingView((com.dorsator.fragments.settings.ISettingView) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // Flag 0 marks view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // Flag 1 marks settingView.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.settingView);
         super.requestRebind();
     }
 

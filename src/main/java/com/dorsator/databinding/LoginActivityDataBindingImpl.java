@@ -3,6 +3,7 @@ package com.dorsator.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 
 /**
@@ -151,13 +152,12 @@ public class LoginActivityDataBindingImpl extends LoginActivityDataBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable ids: 3 is the presenter, 5 the LoginDto and 17 the view. Any other id returns
-        // false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.presenter == variableId) {
             setPresenter((com.dorsator.activity.login.ILoginPresenter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.loginDto == variableId) {
             setLoginDto((com.dorsator.models.LoginDto) variable);
-        } else if (17 == variableId) {
+        } else if (BR.view == variableId) {
             setView((android.view.View) variable);
         } else {
             variableSet = false;
@@ -173,7 +173,7 @@ public class LoginActivityDataBindingImpl extends LoginActivityDataBinding imple
             // a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class LoginActivityDataBindingImpl extends LoginActivityDataBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.loginDto);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.dorsator.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dorsator.BR;
+
 /**
  * No binding expression reads mMyCartDto. Row views must be filled by whoever holds this binding.
  */
@@ -86,8 +88,8 @@ public class RecyclerMycartSingleBindingImpl extends RecyclerMycartSingleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 7 is the only variable this layout accepts. Any other id returns false.
-        if (7 == variableId) {
+        // myCartDto is the only variable this layout accepts. Any other id returns false.
+        if (BR.myCartDto == variableId) {
             setMyCartDto((com.dorsator.models.MyCartResponseDto) variable);
         } else {
             variableSet = false;

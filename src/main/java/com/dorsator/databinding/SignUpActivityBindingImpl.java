@@ -7,6 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dorsator.BR;
+
 /**
  * Keeps SignUpDto and the EditTexts in step both ways and passes headerBean to the included
  * toolbar. Dirty bits: 0x1 toolbar, 0x8 signUpDto, 0x10 headerBean, 0x20 full refresh.
@@ -237,17 +239,16 @@ public class SignUpActivityBindingImpl extends SignUpActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 3 presenter, 17 view, 19 signUpDto, 10 headerBean
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.dorsator.activity.signup.ISignUpPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.signUpDto == variableId) {
             setSignUpDto((com.dorsator.models.SignUpDto) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.headerBean == variableId) {
             setHeaderBean((com.dorsator.header.HeaderBean) variable);
         }
         else {
@@ -271,9 +272,9 @@ public class SignUpActivityBindingImpl extends SignUpActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // Notifies observers of property id 19, signUpDto. The view update itself is only
+        // Notifies observers of signUpDto. The view update itself is only
         // scheduled by requestRebind.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.signUpDto);
         super.requestRebind();
     }
     public void setHeaderBean(@Nullable com.dorsator.header.HeaderBean HeaderBean) {
@@ -281,7 +282,7 @@ public class SignUpActivityBindingImpl extends SignUpActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.headerBean);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorsator.BR;
 import com.dorsator.R;
 
 /**
@@ -79,8 +80,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the binding id of the "value" variable
-        if (23 == variableId) {
+        if (BR.value == variableId) {
             setValue((Integer) variable);
         }
         else {
