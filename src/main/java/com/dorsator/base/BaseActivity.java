@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity  {
     ArrayList<String> mResource = new ArrayList<>();
 
     public void imageShare(Context mContext, ArrayList<String> mResource, int type,
-                           String title, String Direction) {
+                           String title, String direction) {
         context = mContext;
         this.mResource = mResource;
         sharePhotos.clear();
@@ -242,7 +242,7 @@ public class BaseActivity extends AppCompatActivity  {
     public void showProgress() {
         hideProgressBar();
         isBackView = true;
-        progressBar = (ViewGroup) getLayoutInflater().inflate(R.layout.progressbar_layout, null);
+        progressBar = getLayoutInflater().inflate(R.layout.progressbar_layout, null);
         ViewGroup container = (ViewGroup) findViewById(android.R.id.content).getRootView();
         progressBar.setVisibility(View.VISIBLE);
         container.addView(progressBar);
@@ -354,9 +354,8 @@ public class BaseActivity extends AppCompatActivity  {
     }
 
     public UserDto detailOfLoggedPerson(){
-        UserDto loginDto = new UserDto();
         String loginObj = Util.getInstance().getStringFromPref(BaseActivity.this, "login_info");
-        loginDto = new Gson().fromJson(loginObj,UserDto.class);
+        UserDto loginDto = new Gson().fromJson(loginObj,UserDto.class);
         if(loginDto != null){
             return loginDto;
         }
@@ -369,9 +368,8 @@ public class BaseActivity extends AppCompatActivity  {
     }
 
     public UserDto getCurrentUserId(){
-        UserDto loginDto = new UserDto();
         String loginObj = Util.getInstance().getStringFromPref(getApplicationContext(), "login_info");
-        loginDto = new Gson().fromJson(loginObj,UserDto.class);
+        UserDto loginDto = new Gson().fromJson(loginObj,UserDto.class);
         return loginDto;
     }
     /** The logged-in user as requests name it: by its userId alone. */

@@ -163,11 +163,9 @@ public class BaseFragment extends Fragment implements CommonTaskFragment {
      * activity instead of getContext().
      */
     public UserDto getCurrentUserId() {
-        UserDto currentSaveUser = null;
         Gson gson = new Gson();
-        currentSaveUser = gson.fromJson(Util.getInstance().getStringFromPref(activity, "login_info"),
+        return gson.fromJson(Util.getInstance().getStringFromPref(activity, "login_info"),
                 UserDto.class);
-        return currentSaveUser;
     }
 
 }

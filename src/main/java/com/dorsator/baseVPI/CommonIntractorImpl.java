@@ -175,8 +175,8 @@ public class CommonIntractorImpl implements ICommonIntractor
     }
 
     @Override
-    public void onError(String response,int i, Enum requestCode)
+    public void onError(String message, int errorCode, Enum requestCode)
     {
-        callbacks.onError(response,i,requestCode);
+        callbacks.onError(message, errorCode, requestCode);
     }
 }

@@ -40,14 +40,14 @@ public class HeaderUtils {
                 bundle.getSerializable(HeaderBean.class.getName()));
 
         if (headerBean != null) {
-            Toolbar toolbar = (Toolbar) baseActivity.findViewById(R.id.toolbar);
+            Toolbar toolbar = baseActivity.findViewById(R.id.toolbar);
             if (toolbar != null && headerBean.isBackgroundColor()) {
                 toolbar.setBackgroundColor(headerBean.getToolBarBackGroundColor());
             }
             if (toolbar != null) {
                 // Clears the Toolbar's own title so only the tv_title TextView shows the heading.
                 toolbar.setTitle("");
-                TextView tvTitle = (TextView) baseActivity.findViewById(R.id.tv_title);
+                TextView tvTitle = baseActivity.findViewById(R.id.tv_title);
                 tvTitle.setText(headerBean.getTitle());
                 if (headerBean.isTitleColorChange()) {
                     tvTitle.setTextColor(headerBean.getTitleColor());
@@ -59,14 +59,14 @@ public class HeaderUtils {
 
                 // Set Left Icon Accroding to Requirements
                 if (headerBean.isLeftIcon()) {
-                    (baseActivity.findViewById(R.id.imv_home_button)).setVisibility(View.VISIBLE);
+                    baseActivity.findViewById(R.id.imv_home_button).setVisibility(View.VISIBLE);
                 } else {
                     // For Sports Fragment
                     if (headerBean.getTitle().equalsIgnoreCase("Sports")) {
 
-                        (baseActivity.findViewById(R.id.imv_home_button)).setVisibility(View.GONE);
+                        baseActivity.findViewById(R.id.imv_home_button).setVisibility(View.GONE);
                     } else {
-                        (baseActivity.findViewById(R.id.imv_home_button)).setVisibility(View.GONE);
+                        baseActivity.findViewById(R.id.imv_home_button).setVisibility(View.GONE);
                     }
 
                 }

@@ -25,27 +25,27 @@ public class BindUrlUtils {
      * Maps a request code to its full endpoint URL. PRODUCT_LIST and PRODUCT_LIST_SEARCHVIEW
      * resolve to the same endpoint.
      */
-    public String getUrl(EnumRequestCode RequestCode) {
+    public String getUrl(EnumRequestCode requestCode) {
 
-        switch (RequestCode) {
+        switch (requestCode) {
             case PRODUCT_CATEGORY:
-                return "https://api.shop.example/production/" + "getcategorylist";
+                return WebServiceUrl.BASE_URL_LIVE + WebServiceUrl.PRODUCT_CATEGORY;
 
             case PRODUCT_LIST:
-                return "https://api.shop.example/production/" + "getproductlistv1";
+                return WebServiceUrl.BASE_URL_LIVE + WebServiceUrl.PRODUCT_LIST;
 
             case PRODUCT_LIST_SEARCHVIEW:
-                return "https://api.shop.example/production/" + "getproductlistv1";
+                return WebServiceUrl.BASE_URL_LIVE + WebServiceUrl.PRODUCT_LIST_SEARCHVIEW;
 
             case PRODUCT_DETAIL:
-                return "https://api.shop.example/production/" + "getproductdetails";
+                return WebServiceUrl.BASE_URL_LIVE + WebServiceUrl.PRODUCT_DETAIL;
 
             case FEATURED_LIST:
             case FEATURED_LIST_SEARCHVIEW:
-                return "https://api.shop.example/production/" + WebServiceUrl.FEATURED_LIST;
+                return WebServiceUrl.BASE_URL_LIVE + WebServiceUrl.FEATURED_LIST;
 
             case WALLET_DETAIL:
-                return "https://api.shop.example/production/" + WebServiceUrl.WALLET_DETAIL;
+                return WebServiceUrl.BASE_URL_LIVE + WebServiceUrl.WALLET_DETAIL;
 
             case WALLET_ALL_TRANSACTIONS:
                 // Only this code uses the second host and path.
@@ -54,7 +54,7 @@ public class BindUrlUtils {
             // Codes without their own case, such as USER_LOGIN, get the bare base URL with no
             // endpoint appended.
             default:
-                return "https://api.shop.example/production/";
+                return WebServiceUrl.BASE_URL_LIVE;
         }
     }
 

@@ -80,7 +80,7 @@ public class Validation {
      * The first character must be a letter and the length at least 3. "Ali" and "A 1" pass; "Al"
      * and "1ab" fail. It is read at call time, so declaring it after isValidName is fine.
      */
-    public static Pattern VALID_NAME_PATTERN = Pattern.compile(new String("([a-zA-Z]+).{2,}$"));
+    public static Pattern VALID_NAME_PATTERN = Pattern.compile("([a-zA-Z]+).{2,}$");
 
     //Update Profile
     public Boolean isValidUpdateProfile(Context context, UserDto userDto, ActivityProfileBinding binding) {
@@ -220,11 +220,7 @@ public class Validation {
      * Reads the "is_loggedin" preference and treats a missing value as logged out.
      */
     public Boolean isLogin(Context mContext) {
-        Boolean isLogin = false;
-        if (Util.getInstance().getBooleanFromPref(mContext, "is_loggedin", false)) {
-            isLogin = true;
-        }
-        return isLogin;
+        return Util.getInstance().getBooleanFromPref(mContext, "is_loggedin", false);
     }
 
     /**

@@ -12,14 +12,14 @@ public interface IServiceCaller {
 
     void commonServiceMethodLogin(JsonObject jsonObject, Enum method);
 
-    void commonServicePutMethod(JsonObject jsonObject, String Url, Enum method);
+    void commonServicePutMethod(JsonObject jsonObject, String url, Enum method);
 
-    void commonServiceMethodPost(JsonObject jsonObject, String Url, Enum method);
+    void commonServiceMethodPost(JsonObject jsonObject, String url, Enum method);
 
     void commonServiceMethodGet(Enum method);
 
     void commonServiceMethodList(JsonObject jsonObject, Enum method);
 
-    void commonServiceDeleteMethod(JsonObject jsonObject,String Url ,Enum method);
+    void commonServiceDeleteMethod(JsonObject jsonObject,String url ,Enum method);
 
 }

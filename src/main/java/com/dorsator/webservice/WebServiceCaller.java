@@ -127,12 +127,12 @@ public class WebServiceCaller {
     }
 
     /**
-     * Posts jsonobjLogin as JSON with a DeviceType header. Only this method hides the progress
+     * Posts requestData as JSON with a DeviceType header. Only this method hides the progress
      * indicator when the reply body cannot be read.
      */
     public void postRequestCaller(final Context context,
                                   String url,
-                                  JsonObject jsonobjLogin,
+                                  JsonObject requestData,
                                   final Enum requestTag,
                                   final IServiceCallbacks serviceCallbacks) {
         Log.i("postRequestCaller: ", url);
@@ -141,7 +141,7 @@ public class WebServiceCaller {
         map.put("DeviceType", "android");
 
         Log.i("postRequestCallerhjk: ", "" + requestTag);
-        Call<JsonObject> call = iWebserviceRetroCaller.commonPostServiceCaller(url, jsonobjLogin, map);
+        Call<JsonObject> call = iWebserviceRetroCaller.commonPostServiceCaller(url, requestData, map);
 
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -353,18 +353,18 @@ public class WebServiceCaller {
     }
 
     /**
-     * Sends a DELETE with jsonobjLogin in its body. The reply is handled as in the post methods.
+     * Sends a DELETE with requestData in its body. The reply is handled as in the post methods.
      */
     public void deleteRequestCaller(final Context context,
                                     String url,
-                                    JsonObject jsonobjLogin,
+                                    JsonObject requestData,
                                     final Enum requestTag,
                                     final IServiceCallbacks serviceCallbacks) {
-        Log.i("postRequestCaller: ", "" + jsonobjLogin);
+        Log.i("postRequestCaller: ", "" + requestData);
 
    HashMap<String, String> map = new HashMap<>();
         map.put("Content-Type", "application/json");
-        Call<JsonObject> call = iWebserviceRetroCaller.commonDeletServiceCaller(url, jsonobjLogin, map);
+        Call<JsonObject> call = iWebserviceRetroCaller.commonDeletServiceCaller(url, requestData, map);
 
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -406,19 +406,19 @@ public class WebServiceCaller {
     }
 
     /**
-     * Sends a PUT with jsonobjLogin as its body. The reply is handled as in the post methods.
+     * Sends a PUT with requestData as its body. The reply is handled as in the post methods.
      */
     public void putRequestCaller(final Context context,
                                  String url,
-                                 JsonObject jsonobjLogin,
+                                 JsonObject requestData,
                                  final Enum requestTag,
                                  final IServiceCallbacks serviceCallbacks) {
-        Log.i("postRequestCaller: ", "" + jsonobjLogin);
+        Log.i("postRequestCaller: ", "" + requestData);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("Content-Type", "application/json");
 
-        Call<JsonObject> call = iWebserviceRetroCaller.commonPutServiceCaller(url, jsonobjLogin, map);
+        Call<JsonObject> call = iWebserviceRetroCaller.commonPutServiceCaller(url, requestData, map);
 
         call.enqueue(new Callback<JsonObject>() {
             @Override
