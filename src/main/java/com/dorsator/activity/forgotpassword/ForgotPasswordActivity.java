@@ -66,12 +66,10 @@ public class ForgotPasswordActivity extends BaseActivity implements IForgotPassw
     public void startLoginPage(final LoginType loginType) {
         PhoneNumber phoneNumber = new PhoneNumber("+91", mBinding.getForgotDto().getEmail());
         if (loginType == LoginType.PHONE) {
-            int backgroundImage = R.drawable.background;
-            final int colorPink=getResources().getColor(R.color.colorpink);
             final SkinManager manager = new SkinManager(
                     SkinManager.Skin.CLASSIC,
-                    colorPink,
-                    backgroundImage,
+                    getResources().getColor(R.color.colorpink),
+                    R.drawable.background,
                     SkinManager.Tint.WHITE,
                     5.5);
             final Intent intent = new Intent(this, AccountKitActivity.class);
@@ -104,7 +102,6 @@ public class ForgotPasswordActivity extends BaseActivity implements IForgotPassw
                 AccountKit.getCurrentAccount(new AccountKitCallback<Account>() {
                     @Override
                     public void onSuccess(Account account) {
-                        account.getId();
                         PhoneNumber phoneNumber = account.getPhoneNumber();
 
 

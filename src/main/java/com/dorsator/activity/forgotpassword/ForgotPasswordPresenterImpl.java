@@ -38,7 +38,7 @@ public class ForgotPasswordPresenterImpl implements IForgotPasswordPresenter, IC
                 mobileNumberRegisteredDto.setEmailAsUserName(false);
                 mobileNumberRegisteredDto.setUserName(forgotPasswordDto.getEmail());
                 mobileNumberRegisteredDto.setIsCheckMobileNumberRegistered(true);
-                iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(mobileNumberRegisteredDto), "https://api.shop.example/production/change-password", EnumRequestCode.CHANGE_PASSWORD);
+                iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(mobileNumberRegisteredDto), WebServiceUrl.CHANGE_PASSWORD, EnumRequestCode.CHANGE_PASSWORD);
             } else {
                 mobileNumberRegisteredDto.setEmail(forgotPasswordDto.getEmail());
                 iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(mobileNumberRegisteredDto), WebServiceUrl.FORGOT_PASSWORD, EnumRequestCode.FORGOT_PASSWORD);

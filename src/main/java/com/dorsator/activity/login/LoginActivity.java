@@ -26,7 +26,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
 
     private LoginActivityDataBinding mBinding;
     private LoginDto loginDto;
-    private int SMS_PERMISSION_CODE = 1001;
+    private static final int SMS_PERMISSION_CODE = 1001;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         builder.setMessage(R.string.permission_dialog_message);
         builder.setPositiveButton(R.string.btn_ok,
                 (dialog, which) -> {
-                    dialog.dismiss();   // Dismiss Alert _dialog
+                    dialog.dismiss();
                     // If Ok, make the request.
                     if (makeSystemRequest) {
                         requestReadAndSendSmsPermission();
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1001:
+            case SMS_PERMISSION_CODE:
                 if (grantResults.length > 0) {
                     int grantResult = grantResults[0];
                 }

@@ -121,8 +121,7 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
                         final PhoneNumber phoneNumber = account.getPhoneNumber();
                         if (phoneNumber != null) {
                             if (mBinding.getUserDto().getPhoneNumber().equals(phoneNumber.getPhoneNumber())) {
-                                UserDto userLogin = new UserDto();
-                                userLogin = new Gson().fromJson(Util.getInstance().getStringFromPref(ProfileUpdateActivity.this, "login_info"), UserDto.class);
+                                UserDto userLogin = new Gson().fromJson(Util.getInstance().getStringFromPref(ProfileUpdateActivity.this, "login_info"), UserDto.class);
                                 userDto.setUserId(userLogin.getUserId());
                                 userDto.setFirstName(mBinding.getUserDto().getFirstName());
                                 userDto.setEmail(mBinding.getUserDto().getEmail());
@@ -185,7 +184,6 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
             e.printStackTrace();
         }
         mBinding.imvUser.setImageBitmap(bitmap);
-        getEncoded64ImageStringFromBitmap(bitmap);
         sendToServerBase64 = getEncoded64ImageStringFromBitmap(bitmap);
         userDto.setProfileImage(sendToServerBase64);
 
@@ -249,8 +247,7 @@ public class ProfileUpdateActivity extends BaseActivity implements IProfileUpdat
         if (mBinding.getUserDto() == null) {
             getUserProfile();
         } else if (Util.getInstance().isOnline(ProfileUpdateActivity.this)) {
-            UserDto userLogin = new UserDto();
-            userLogin = new Gson().fromJson(Util.getInstance().getStringFromPref(ProfileUpdateActivity.this, "login_info"), UserDto.class);
+            UserDto userLogin = new Gson().fromJson(Util.getInstance().getStringFromPref(ProfileUpdateActivity.this, "login_info"), UserDto.class);
             userDto.setUserId(userLogin.getUserId());
             userDto.setFirstName(mBinding.getUserDto().getFirstName());
             userDto.setEmail(mBinding.getUserDto().getEmail());

@@ -148,12 +148,10 @@ public class SignUpActivity extends BaseActivity implements ISignUpView {
             AccountKit.getCurrentAccount(new AccountKitCallback<Account>() {
                 @Override
                 public void onSuccess(final Account account) {
-                    account.getId();
                     final PhoneNumber phoneNumber = account.getPhoneNumber();
                     if (phoneNumber != null) {
                         mBinding.getSignUpDto().setPhoneNumber(
                                 phoneNumber.getPhoneNumber());
-                        mBinding.getSignUpDto().getConfirmPassword();
                     }
                     signUpDto.setDeviceToken(Util.getInstance()
                             .getStringFromPref(SignUpActivity.this, DorsatorFinals.ACCESS_TOKEN));

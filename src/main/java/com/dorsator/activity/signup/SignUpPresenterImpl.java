@@ -47,8 +47,8 @@ public class SignUpPresenterImpl implements ISignUpPresenter, ICommonViewCallbac
             signUpDto.setDeviceToken(Util.getInstance()
                     .getStringFromPref(context, DorsatorFinals.ACCESS_TOKEN));
             JsonObject request = Util.getInstance().getObjectToJsonObject(signUpDto);
-            request.addProperty("password", Util.getInstance().md5(signUpDto.getPassword()));
-            request.addProperty("confirmPassword", Util.getInstance().md5(signUpDto.getConfirmPassword()));
+            request.addProperty("password", Util.md5(signUpDto.getPassword()));
+            request.addProperty("confirmPassword", Util.md5(signUpDto.getConfirmPassword()));
             iCommonIntractor.commonServiceMethodforRegister(request,
                     EnumRequestCode.USER_REGISTER);
         }
@@ -56,7 +56,7 @@ public class SignUpPresenterImpl implements ISignUpPresenter, ICommonViewCallbac
     }
 
     private String checkRole(SignUpDto signUpDto) {
-        String role = context.getString(R.string.reseller);
+        String role;
         if (signUpDto.getReseller()) {
             role = context.getString(R.string.reseller);
 

@@ -12,6 +12,7 @@ import com.dorsator.models.ResetPasswordDto;
 import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
 import com.dorsator.utils.Validation;
+import com.dorsator.webservice.WebServiceUrl;
 
 public class ResetPasswordPresenterImpl implements IResetPasswordPresenter,ICommonViewCallbacks {
     private IResetPasswordView view;
@@ -32,7 +33,7 @@ public class ResetPasswordPresenterImpl implements IResetPasswordPresenter,IComm
             ((BaseActivity) context).showProgress();
             resetDto.setConfirmPassword(Util.md5(resetDto.getConfirmPassword()));
             resetDto.setNewPassword(Util.md5(resetDto.getNewPassword()));
-            iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(resetDto), "https://api.shop.example/production/change-password", EnumRequestCode.CHANGE_PASSWORD);
+            iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(resetDto), WebServiceUrl.CHANGE_PASSWORD, EnumRequestCode.CHANGE_PASSWORD);
         }
     }
 
