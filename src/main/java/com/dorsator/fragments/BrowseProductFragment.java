@@ -39,7 +39,7 @@ public class BrowseProductFragment extends BaseFragment  implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        ((DashBoardActivity)getActivity()).getmTvTitle().setText(activity.getString(R.string.browseproduct));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.browseproduct));
         // The cart icon belongs to the activity's shared toolbar, so it is hidden again on every
         // resume.
         mActivity.cartIcon.setVisibility(View.GONE);

@@ -33,16 +33,16 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
     private Context mCtx;
     private DashBoardActivity mActivity;
 
-    public FeaturedListAdapter(Context mCtx, ArrayList<FeaturedListItem> moviesList) {
-        this.mData = moviesList; this.mAllData = moviesList; this.mCtx = mCtx;
+    public FeaturedListAdapter(Context mCtx, ArrayList<FeaturedListItem> items) {
+        this.mData = items; this.mAllData = items; this.mCtx = mCtx;
         // The context must be a DashBoardActivity or this cast throws; onClick uses that
         // activity's action menu.
         mActivity = (DashBoardActivity) mCtx;
     }
 
-    void changeData(ArrayList<FeaturedListItem> moviesList){
-        this.mData = moviesList;
-        this.mAllData = moviesList;
+    void changeData(ArrayList<FeaturedListItem> items){
+        this.mData = items;
+        this.mAllData = items;
         notifyDataSetChanged();
     }
 
@@ -107,10 +107,10 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
         Context ctx;
         public ArrayList<FeaturedListItem> list;
 
-        public BindingHolder(View itemView, Context ctx, ArrayList<FeaturedListItem> moviesList) {
+        public BindingHolder(View itemView, Context ctx, ArrayList<FeaturedListItem> items) {
             super(itemView);
             this.ctx = ctx;
-            this.list = moviesList;
+            this.list = items;
             itemView.setOnClickListener(this);
             binding = DataBindingUtil.bind(itemView);
         }
@@ -171,10 +171,10 @@ public class FeaturedListAdapter extends RecyclerView.Adapter<FeaturedListAdapte
         }
     }
 
-    public void setFilter(ArrayList<FeaturedListItem> countryModels) {
+    public void setFilter(ArrayList<FeaturedListItem> filteredList) {
         // Copies into a new list, so later changes to the caller's list do not reach the adapter.
         mData = new ArrayList<>();
-        mData.addAll(countryModels);
+        mData.addAll(filteredList);
         notifyDataSetChanged();
     }
 }

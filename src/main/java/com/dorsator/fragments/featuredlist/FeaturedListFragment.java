@@ -37,10 +37,6 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
     private ActivityProductListBinding mBinding;
     private FeaturedListAdapter mRecyclerViewAdapter;
     private ArrayList<FeaturedListItem> mData = new ArrayList<>();
-    /**
-     * onResponseReceived compares against a literal 6, so changing this alone breaks last-page
-     * detection.
-     */
     private int pageLength = 6;
     private int pageNumber = 1;
     /**
@@ -83,7 +79,7 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
         super.onResume();
         mActivity.myActionMenu.setVisible(true);
         mActivity.cartIcon.setVisibility(View.VISIBLE);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.featured_items));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.featured_items));
     }
 
     @Override
@@ -220,9 +216,9 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
 
     @Override
     public void onResponseReceived(ArrayList<FeaturedListItem> response) {
-        // A page shorter than six is taken as the last one and stops scroll loading; the items are
+        // A page shorter than pageLength is taken as the last one and stops scroll loading; the items are
         // still appended.
-        if (response.size() < 6) {
+        if (response.size() < pageLength) {
             isLoading = false;
         }
         for (int i = 0; i < response.size(); i++) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class FeaturedListPresenterImpl implements IFeaturedContract.IPresenter, ICommonViewCallbacks {
     private final ICommonIntractor iCommonIntractor;
     private Context context;
-    private IFeaturedContract.IView View;
+    private IFeaturedContract.IView view;
     private BaseActivity mActivity = new BaseActivity();
 
     /**
@@ -33,7 +33,7 @@ public class FeaturedListPresenterImpl implements IFeaturedContract.IPresenter, 
      */
     public FeaturedListPresenterImpl(final Context context, IFeaturedContract.IView iView) {
         this.context = context;
-        this.View = iView;
+        this.view = iView;
         iCommonIntractor = new CommonIntractorImpl(context, this);
     }
 
@@ -41,34 +41,34 @@ public class FeaturedListPresenterImpl implements IFeaturedContract.IPresenter, 
     public void ProductList(ProductListDto data) {
         ((BaseActivity) context).showProgress();
         // The DTO is sent as a JSON object; page size, page number and product type travel in it.
-        JsonObject jsonString = Util.getInstance().getObjectToJsonObject(data);
-        iCommonIntractor.commonServiceMethodList(jsonString, EnumRequestCode.FEATURED_LIST);
+        JsonObject request = Util.getInstance().getObjectToJsonObject(data);
+        iCommonIntractor.commonServiceMethodList(request, EnumRequestCode.FEATURED_LIST);
     }
 
     @Override
     public void ProductListSearchView(ProductListDto data) {
         ((BaseActivity) context).showProgress();
-        JsonObject jsonString = Util.getInstance().getObjectToJsonObject(data);
-        iCommonIntractor.commonServiceMethodList(jsonString, EnumRequestCode.FEATURED_LIST_SEARCHVIEW);
+        JsonObject request = Util.getInstance().getObjectToJsonObject(data);
+        iCommonIntractor.commonServiceMethodList(request, EnumRequestCode.FEATURED_LIST_SEARCHVIEW);
     }
 
 
     @Override
-    public void onSuccess(String message, Enum mRequestCode) {
+    public void onSuccess(String response, Enum mRequestCode) {
         ((BaseActivity) context).hideProgress();
         // Both codes parse the same JSON array of items; only the view callback differs.
         if (mRequestCode == EnumRequestCode.FEATURED_LIST) {
             Type type = new TypeToken<ArrayList<FeaturedListItem>>() {
             }.getType();
-            ArrayList<FeaturedListItem> data = new Gson().fromJson(message, type);
-            View.onResponseReceived(data);
+            ArrayList<FeaturedListItem> data = new Gson().fromJson(response, type);
+            view.onResponseReceived(data);
         }
 
         if (mRequestCode == EnumRequestCode.FEATURED_LIST_SEARCHVIEW) {
             Type type = new TypeToken<ArrayList<FeaturedListItem>>() {
             }.getType();
-            ArrayList<FeaturedListItem> data = new Gson().fromJson(message, type);
-            View.onSearchResponseReceived(data);
+            ArrayList<FeaturedListItem> data = new Gson().fromJson(response, type);
+            view.onSearchResponseReceived(data);
         }
     }
 
@@ -79,9 +79,9 @@ public class FeaturedListPresenterImpl implements IFeaturedContract.IPresenter, 
         // Errors carry no items. A search error clears the list and shows a message, a list error
         // ends paging, and other codes are ignored.
         if (mRequestCode == EnumRequestCode.FEATURED_LIST_SEARCHVIEW) {
-            View.onsearchResultNotFound();
+            view.onsearchResultNotFound();
         }else if(mRequestCode == EnumRequestCode.FEATURED_LIST){
-            View.onResultNotFound();
+            view.onResultNotFound();
         }
     }
 }

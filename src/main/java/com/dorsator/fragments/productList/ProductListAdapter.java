@@ -63,17 +63,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
 
-        ProductListItem ItemProduct = mData.get(position);
-        String image = ItemProduct.getDisplayImage();
+        ProductListItem item = mData.get(position);
+        String image = item.getDisplayImage();
         Glide.with(mCtx).load(image).placeholder(Util.getInstance().loadImage(mCtx)).into(holder.getBinding().ivDashboardList);
-        holder.getBinding().tvTitleList.setText(ItemProduct.getName());
+        holder.getBinding().tvTitleList.setText(item.getName());
         // The MRP is drawn with strike-through to show it as the original price next to the
         // selling price.
-        holder.getBinding().tvTotalPriceList.setText("₹ " + String.valueOf(ItemProduct.getMrp()));
+        holder.getBinding().tvTotalPriceList.setText("₹ " + item.getMrp());
         holder.getBinding().tvTotalPriceList.setPaintFlags(holder.getBinding().tvTotalPriceList.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The description may hold HTML, so it is rendered to plain text for the subtitle.
-        holder.getBinding().tvSubtitleList.setText(Html.fromHtml(ItemProduct.getDescription()).toString());
-        holder.getBinding().tvPriceList.setText("₹ " + String.valueOf(ItemProduct.getTotalPrice()));
+        holder.getBinding().tvSubtitleList.setText(Html.fromHtml(item.getDescription()).toString());
+        holder.getBinding().tvPriceList.setText("₹ " + item.getTotalPrice());
 
         // A zero MRP or price shows "0% OFF". A zero MRP would otherwise be a division by zero.
         if (mData.get(position).getMrp() == 0.0 || mData.get(position).getTotalPrice() == 0.0) {
@@ -136,8 +136,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (Util.getInstance().isOnline(mCtx)) {
 
                 int itemPosition = getAdapterPosition();
-                ProductListItem ItemProduct = mData.get(itemPosition);
-                Util.getInstance().loadFragment(ProductDetailFragment.newInstance(ItemProduct.getProductId()), mCtx);
+                ProductListItem item = mData.get(itemPosition);
+                Util.getInstance().loadFragment(ProductDetailFragment.newInstance(item.getProductId()), mCtx);
                 // Hides and collapses the dashboard search item so it does not stay open over the
                 // detail screen.
                 mActivity.myActionMenu.setVisible(false);
@@ -161,8 +161,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     if ((mAllData.get(i).getName().toUpperCase())
                             .contains(constraint.toString().toUpperCase())) {
 
-                        ProductListItem getList = mAllData.get(i);
-                        filterList.add(getList);
+                        filterList.add(mAllData.get(i));
                     }
                 }
                 results.count = filterList.size();

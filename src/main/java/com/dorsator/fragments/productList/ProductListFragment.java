@@ -38,8 +38,7 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
     private ActivityProductListBinding mBinding;
     private ProductCategoryDto dto;
     /**
-     * Page size sent to the server. onResponseReceived uses the same 6 to detect the last page, so
-     * keep the two values equal.
+     * Page size sent to the server; a shorter page is the last one.
      */
     private int pageLength = 6;
     private int pageNumber = 1;
@@ -52,10 +51,10 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
     private String searchKeyword;
     private boolean isAllProduct = false;
     private String allProductNotification = "FALSE";
-    public static ProductListFragment newInstance(ProductCategoryDto param1) {
+    public static ProductListFragment newInstance(ProductCategoryDto productCategoryDto) {
         ProductListFragment fragment = new ProductListFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ProductCategoryDto.class.getName(), param1);
+        args.putSerializable(ProductCategoryDto.class.getName(), productCategoryDto);
 
         fragment.setArguments(args);
         return fragment;
@@ -89,7 +88,7 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
         // front.
         mActivity.myActionMenu.setVisible(true);
         mActivity.cartIcon.setVisibility(View.VISIBLE);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(dto.getName());
+        mActivity.getmTvTitle().setText(dto.getName());
     }
 
     @Override
@@ -99,8 +98,8 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
 
         setScrollListner();
         mRecyclerViewAdapter = new ProductListAdapter(getContext(), mData);
-        GridLayoutManager e = new GridLayoutManager(getContext(), 2);
-        mBinding.recyclerView.setLayoutManager(e);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setAdapter(mRecyclerViewAdapter);
 
         return mBinding.getRoot();
@@ -224,9 +223,9 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
     private ArrayList<ProductListItem> filter(ArrayList<ProductListItem> list, String filter) {
         filter = filter.toLowerCase();
         final ArrayList<ProductListItem> filterList = new ArrayList<>();
-        for (ProductListItem view : list) {
-            if (view.getName().toLowerCase().startsWith(filter)) {
-                filterList.add(view);
+        for (ProductListItem item : list) {
+            if (item.getName().toLowerCase().startsWith(filter)) {
+                filterList.add(item);
             }
         }
         return filterList;
@@ -263,7 +262,7 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
     public void onResponseReceived(ArrayList<ProductListItem> data) {
 
         // A page shorter than pageLength is taken as the last page, so scroll paging stops.
-        if (data.size() < 6) {
+        if (data.size() < pageLength) {
             isLoading = false;
         }
         for (int i = 0; i < data.size(); i++) {
@@ -301,8 +300,8 @@ public class ProductListFragment extends BaseFragment implements IProductListVie
 
     private void setAdapter() {
         mRecyclerViewAdapter = new ProductListAdapter(getContext(), mData);
-        GridLayoutManager e = new GridLayoutManager(getContext(), 2);
-        mBinding.recyclerView.setLayoutManager(e);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setAdapter(mRecyclerViewAdapter);
     }
 

@@ -18,30 +18,30 @@ import com.google.gson.Gson;
  */
 public class ProductListPresenterImpl implements IProductListPresenter, ICommonViewCallbacks {
     private Context context;
-    private IProductListView View;
+    private IProductListView view;
     private final ICommonIntractor iCommonIntractor;
     private BaseActivity mActivity = new BaseActivity();
 
     /**
      * The context must be a BaseActivity, because the progress calls cast it.
      */
-    public ProductListPresenterImpl(Context context, IProductListView View) {
+    public ProductListPresenterImpl(Context context, IProductListView view) {
         this.context = context;
-        this.View = View;
+        this.view = view;
         iCommonIntractor = new CommonIntractorImpl(context, this);
     }
 
 
     @Override
-    public void ProductList(ProductListDto ProductListDto) {
+    public void ProductList(ProductListDto productListDto) {
         ((BaseActivity) context).showProgress();
-        iCommonIntractor.commonServiceMethodList(Util.getInstance().getObjectToJsonObject(ProductListDto), EnumRequestCode.PRODUCT_LIST);
+        iCommonIntractor.commonServiceMethodList(Util.getInstance().getObjectToJsonObject(productListDto), EnumRequestCode.PRODUCT_LIST);
     }
 
     @Override
-    public void ProductListSearchView(ProductListDto ProductListDto) {
+    public void ProductListSearchView(ProductListDto productListDto) {
         ((BaseActivity) context).showProgress();
-        iCommonIntractor.commonServiceMethodList(Util.getInstance().getObjectToJsonObject(ProductListDto), EnumRequestCode.PRODUCT_LIST_SEARCHVIEW);
+        iCommonIntractor.commonServiceMethodList(Util.getInstance().getObjectToJsonObject(productListDto), EnumRequestCode.PRODUCT_LIST_SEARCHVIEW);
     }
 
     @Override
@@ -50,11 +50,11 @@ public class ProductListPresenterImpl implements IProductListPresenter, ICommonV
 
         if (actionID == EnumRequestCode.PRODUCT_LIST) {
             ProductListResponse data = new Gson().fromJson(response, ProductListResponse.class);
-            View.onResponseReceived(data.getProductList());
+            view.onResponseReceived(data.getProductList());
         }
         if (actionID == EnumRequestCode.PRODUCT_LIST_SEARCHVIEW) {
             ProductListResponse data = new Gson().fromJson(response, ProductListResponse.class);
-            View.onSearchResponseReceived(data.getProductList());
+            view.onSearchResponseReceived(data.getProductList());
         }
     }
 
@@ -63,9 +63,9 @@ public class ProductListPresenterImpl implements IProductListPresenter, ICommonV
         ((BaseActivity) context).hideProgress();
         // Every error is reported as "not found", whatever the response code or message.
         if (actionID == EnumRequestCode.PRODUCT_LIST_SEARCHVIEW) {
-            View.onsearchResultNotFound();
+            view.onsearchResultNotFound();
         } else if (actionID == EnumRequestCode.PRODUCT_LIST) {
-            View.onResultNotFound();
+            view.onResultNotFound();
         }
     }
 }

@@ -71,7 +71,7 @@ public class ProductCategoryFragment extends BaseFragment implements IProductCat
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_product_category, container, false);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.categories));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.categories));
         return view;
     }
 

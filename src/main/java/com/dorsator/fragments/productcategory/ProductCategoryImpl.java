@@ -12,6 +12,7 @@ import com.dorsator.models.User;
 import com.dorsator.models.totalCart.CartTotalDto;
 import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
+import com.dorsator.webservice.WebServiceUrl;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -52,16 +53,16 @@ public class ProductCategoryImpl implements IProductCategoryPresenter, ICommonVi
     @Override
     public void cartTotal(User user) {
         ((BaseActivity)context).showProgress();
-        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), "https://api.shop.example/production/get-cart-item-count", EnumRequestCode.GET_TOTAL_CART);
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
     }
 
     @Override
-    public void onSuccess(String successMessage, Enum requestCode) {
+    public void onSuccess(String response, Enum requestCode) {
         ((BaseActivity)context).hideProgress();
         // The request code decides how the body is parsed. Category data arrives as a JSON array
         // and the cart total as one object.
         if (requestCode == EnumRequestCode.PRODUCT_CATEGORY){
-            ProductCategoryDto[] dtos = new Gson().fromJson(successMessage, ProductCategoryDto[].class);
+            ProductCategoryDto[] dtos = new Gson().fromJson(response, ProductCategoryDto[].class);
             // The array is copied into an ArrayList because the view stores and displays that list
             // type.
             categoryView.onResponseReceived(new ArrayList<>(Arrays.asList(dtos)));
@@ -69,7 +70,7 @@ public class ProductCategoryImpl implements IProductCategoryPresenter, ICommonVi
         // Cart totals reach the view only through this branch, and the view checks the parsed
         // result for null.
         if (requestCode == EnumRequestCode.GET_TOTAL_CART) {
-            CartTotalDto cartTotalDto = new Gson().fromJson(successMessage, CartTotalDto.class);
+            CartTotalDto cartTotalDto = new Gson().fromJson(response, CartTotalDto.class);
             categoryView.cartTotalUpdate(cartTotalDto);
         }
     }

@@ -40,9 +40,7 @@ public class PagerViewAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The root of pager_item must be a ConstraintLayout, or this cast and the one in
-        // destroyItem throw.
-        return view == (ConstraintLayout) object;
+        return view == object;
     }
 
     @NonNull

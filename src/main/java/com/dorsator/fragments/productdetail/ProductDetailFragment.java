@@ -120,7 +120,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
         // means sold as a whole set.
         productType = getProductType(activity);
         mActivity.cartIcon.setVisibility(View.VISIBLE);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.product_detatil));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.product_detatil));
 
     }
 
@@ -207,11 +207,11 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
 
 
     private void calculatorShow() {
-        String[] s1 = mBinding.tvTotalPrice.getText().toString().split(" ");
+        String[] priceParts = mBinding.tvTotalPrice.getText().toString().split(" ");
         // The description is stored here because the share that follows the calculator dialog
         // needs it.
         description = detail.getDescription();
-        calculator(activity, Integer.parseInt(s1[1]));
+        calculator(activity, Integer.parseInt(priceParts[1]));
 
     }
 
@@ -403,11 +403,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
         User user = new User();
         if (validation.isLogin(activity)) {
 
-            UserDto loginPacket = new UserDto();
-            Gson gson = new Gson();
-            String jsonMyObject;
-            jsonMyObject = Util.getInstance().getStringFromPref(activity, "login_info");
-            loginPacket = gson.fromJson(jsonMyObject, UserDto.class);
+            UserDto loginPacket = new Gson().fromJson(Util.getInstance().getStringFromPref(activity, "login_info"), UserDto.class);
             if (loginPacket != null) {
 
                 user.setUserId(loginPacket.getUserId());
@@ -425,11 +421,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
         Validation validation = new Validation();
         User user = new User();
         if (validation.isLogin(activity)) {
-            UserDto loginPacket = new UserDto();
-            Gson gson = new Gson();
-            String jsonMyObject;
-            jsonMyObject = Util.getInstance().getStringFromPref(activity, "login_info");
-            loginPacket = gson.fromJson(jsonMyObject, UserDto.class);
+            UserDto loginPacket = new Gson().fromJson(Util.getInstance().getStringFromPref(activity, "login_info"), UserDto.class);
             if (loginPacket != null) {
 
                 user.setUserId(loginPacket.getUserId());
@@ -448,7 +440,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
             // The whole packet is cached in prefs under CART_COUNT_PACKET, alongside the plain
             // item count.
             Prefs.putObjectIntoPref(getActivity(), cartCount, DorsatorFinals.CART_COUNT_PACKET);
-            ((DashBoardActivity) getActivity()).setCartCount(getCartCount());
+            mActivity.setCartCount(getCartCount());
         }
 
     }
@@ -655,12 +647,11 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
     }
 
     private void copyText() {
-        String descriptison = detail.getDescription();
         ClipboardManager clipboard = (ClipboardManager)
                 activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The description is HTML, so it is converted before copying to give readable text rather
         // than markup.
-        clipboard.setText(Html.fromHtml(descriptison));
+        clipboard.setText(Html.fromHtml(detail.getDescription()));
         Toast.makeText(activity, "Text Copied", Toast.LENGTH_LONG).show();
 
     }
@@ -699,7 +690,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
         }
         invoice = dialog.findViewById(R.id.ed_invoice);
         invoice.setText("" + invoiceTotal);
-        EditText edMrgin = dialog.findViewById(R.id.ed_margin);
+        EditText edMargin = dialog.findViewById(R.id.ed_margin);
         totalMargin = dialog.findViewById(R.id.totalmargin);
         TextView share = dialog.findViewById(R.id.share);
         TextView cancel = dialog.findViewById(R.id.cancel);
@@ -707,7 +698,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
         totalPrice = invoiceTotal;
         shareValue = (double) invoiceTotal;
         // This fragment is the TextWatcher, so each margin edit recomputes shareValue.
-        edMrgin.addTextChangedListener(this);
+        edMargin.addTextChangedListener(this);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,6 +17,7 @@ import com.dorsator.models.UserDto;
 import com.dorsator.models.totalCart.CartTotalDto;
 import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
+import com.dorsator.webservice.WebServiceUrl;
 import com.google.gson.Gson;
 
 /**
@@ -27,7 +28,7 @@ import com.google.gson.Gson;
 
 public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICommonViewCallbacks {
     private final ICommonIntractor iCommonIntractor;
-    private IProductDetailView deatilView;
+    private IProductDetailView detailView;
     private Context context;
     private ActivityProductDetailBinding binding;
     /**
@@ -37,7 +38,7 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
 
     public ProductDetailPresenterImpl(Context context, IProductDetailView detailView, ActivityProductDetailBinding binding) {
         this.context = context;
-        this.deatilView = detailView;
+        this.detailView = detailView;
         // Requests started here report back to this presenter's onSuccess and onError.
         iCommonIntractor = new CommonIntractorImpl(context, this);
         this.binding = binding;
@@ -60,7 +61,7 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
     @Override
     public void addToCart(RequestAddToCart cartRequest) {
         ((BaseActivity)context).showProgress();
-        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(cartRequest), "https://api.shop.example/production/add-to-cart", EnumRequestCode.ADD_TO_CART);
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(cartRequest), WebServiceUrl.ADD_TO_CART, EnumRequestCode.ADD_TO_CART);
     }
 
     @Override
@@ -68,7 +69,7 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
         ((BaseActivity)context).showProgress();
         // Posts to the same endpoint as addToCart. Only the request code differs, and it routes
         // the success callback.
-        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(cartRequest),"https://api.shop.example/production/add-to-cart",EnumRequestCode.BUY_NOW);
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(cartRequest),WebServiceUrl.ADD_TO_CART,EnumRequestCode.BUY_NOW);
     }
 
     /**
@@ -76,13 +77,13 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
      */
 
     @Override
-    public void onSuccess(String successMessage, Enum requestCode) {
+    public void onSuccess(String response, Enum requestCode) {
         // Progress is hidden in each branch, because a detail response can start a second request
         // that shows it again.
         if (requestCode == EnumRequestCode.PRODUCT_DETAIL) {
             ((BaseActivity)context).hideProgress();
-            ProductDetailDto productDetailDto = new Gson().fromJson(successMessage, ProductDetailDto.class);
-            deatilView.onResponseReceived(productDetailDto);
+            ProductDetailDto productDetailDto = new Gson().fromJson(response, ProductDetailDto.class);
+            detailView.onResponseReceived(productDetailDto);
             // The cart count is requested only when login info is stored in prefs. Guests get
             // details alone.
             UserDto dto = new Gson().fromJson(Util.getInstance().getStringFromPref(context, "login_info"), UserDto.class);
@@ -94,15 +95,15 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
             }
         } else if (requestCode == EnumRequestCode.ADD_TO_CART) {
             ((BaseActivity)context).hideProgress();
-            deatilView.OnAddToCartResponseReceived();
+            detailView.OnAddToCartResponseReceived();
         } else if (requestCode == EnumRequestCode.BUY_NOW) {
             ((BaseActivity)context).hideProgress();
-            deatilView.OnBuyNowResponseReceived();
+            detailView.OnBuyNowResponseReceived();
 
         } else if (requestCode == EnumRequestCode.GET_TOTAL_CART) {
             ((BaseActivity)context).hideProgress();
-            CartTotalDto totalDto = new Gson().fromJson(successMessage, CartTotalDto.class);
-            deatilView.cartTotalUpdate(totalDto);
+            CartTotalDto totalDto = new Gson().fromJson(response, CartTotalDto.class);
+            detailView.cartTotalUpdate(totalDto);
         }
 
     }
@@ -110,7 +111,7 @@ public class ProductDetailPresenterImpl implements IProductDetailPresenter, ICom
     @Override
     public void cartTotal(User user) {
         ((BaseActivity)context).showProgress();
-        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), "https://api.shop.example/production/get-cart-item-count", EnumRequestCode.GET_TOTAL_CART);
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
     }
 
     /**

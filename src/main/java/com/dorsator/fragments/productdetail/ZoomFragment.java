@@ -24,7 +24,7 @@ public class ZoomFragment extends BaseFragment {
     private ImageView[] dots;
     private ZoomPagerAdapter adapter;
     private ViewPager zoomPager;
-    private LinearLayout zoomPager_dots;
+    private LinearLayout zoomPagerDots;
     private DashBoardActivity mActivity;
 
 
@@ -41,7 +41,7 @@ public class ZoomFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.product_detatil));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.product_detatil));
         mActivity.cartIcon.setVisibility(View.GONE);
 
     }
@@ -60,8 +60,8 @@ public class ZoomFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_zoomimage, container, false);
         zoomPager = view.findViewById(R.id.zoomPager);
-        zoomPager_dots = view.findViewById(R.id.zoomPager_dots);
-        // Called once the views are found, because setDots fills zoomPager_dots and zoomPager.
+        zoomPagerDots = view.findViewById(R.id.zoomPager_dots);
+        // Called once the views are found, because setDots fills zoomPagerDots and zoomPager.
         getValueFromIntent();
         return view;
 
@@ -80,7 +80,7 @@ public class ZoomFragment extends BaseFragment {
             // These margins are raw pixels, 4 on each side, so dot spacing varies with screen
             // density.
             layoutParams.setMargins(4, 0, 4, 0);
-            zoomPager_dots.addView(dots[i], layoutParams);
+            zoomPagerDots.addView(dots[i], layoutParams);
         }
 
         // With at least one image, the first dot is marked selected before any page change.
@@ -110,7 +110,7 @@ public class ZoomFragment extends BaseFragment {
         adapter = new ZoomPagerAdapter(getContext(), images);
         zoomPager.setAdapter(adapter);
         // Keeps the dots row drawn above the pager when the two overlap.
-        zoomPager_dots.bringToFront();
+        zoomPagerDots.bringToFront();
     }
 
 }

@@ -36,9 +36,7 @@ public class ZoomPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The root of zoom_pager_item must be a ConstraintLayout, or this cast and the one in
-        // destroyItem throw.
-        return view == (ConstraintLayout) object;
+        return view == object;
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         super.onResume();
         // Relies on mActivity having been set in onAttach, which always runs before onResume.
         mActivity.cartIcon.setVisibility(View.GONE);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(getActivity().getString(R.string.settings));
+        mActivity.getmTvTitle().setText(getActivity().getString(R.string.settings));
     }
 
     @Override
