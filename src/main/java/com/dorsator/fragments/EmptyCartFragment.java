@@ -33,7 +33,7 @@ public class EmptyCartFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         mActivity.cartIcon.setVisibility(View.GONE);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.my_cart));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.my_cart));
         // The drawer indicator stays off after this screen until something turns it back on.
         mActivity.mToggle.setDrawerIndicatorEnabled(false);
     }

@@ -34,7 +34,7 @@ public class EmptyOrderFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         mActivity.cartIcon.setVisibility(View.GONE);
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.my_order));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.my_order));
         // The drawer indicator stays off after this screen until something turns it back on.
         mActivity.mToggle.setDrawerIndicatorEnabled(false);
     }

@@ -67,12 +67,12 @@ public class PaymentOptionPresenter implements IPaymentOptionPresenter, ICommonV
     }
 
     @Override
-    public void placeOrderApiCalling(int CHOOSE_OPTION, PlaceOrderDto placeOrderDto) {
+    public void placeOrderApiCalling(int option, PlaceOrderDto placeOrderDto) {
         this.placeOrderDto = placeOrderDto;
         placeOrderDto.getPayment().setAmount(Float.parseFloat(String.valueOf(placeOrderDto.getTotalAmount())));
         placeOrderDto.setPaidAmount(Float.parseFloat(String.valueOf(placeOrderDto.getTotalAmount())));
 
-        if (CHOOSE_OPTION == CLICKED_PAYTM) {
+        if (option == CLICKED_PAYTM) {
             chooseOption = CLICKED_PAYTM;
             placeOrderDto.getPayment().setModeOfPayment("Paytm");
             placeOrderDto.getPayment().setSuccessUrl("teamAndroid");

@@ -38,10 +38,10 @@ public class AddressFragment extends BaseFragment implements IAddressView {
      * The flag is stored under NO_ADDRESS_AVAILABE and read back into fromCheckout in onAttach.
      * Passing false makes a save pop the back stack instead of opening checkout.
      */
-    public static AddressFragment newInstance(Boolean showMyOrderCancel) {
+    public static AddressFragment newInstance(Boolean fromCheckout) {
         AddressFragment fragment = new AddressFragment();
         Bundle args = new Bundle();
-        args.putBoolean(NO_ADDRESS_AVAILABE, showMyOrderCancel);
+        args.putBoolean(NO_ADDRESS_AVAILABE, fromCheckout);
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,7 +80,7 @@ public class AddressFragment extends BaseFragment implements IAddressView {
     @Override
     public void onResume() {
         super.onResume();
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.delivery_address));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.delivery_address));
         mActivity.cartIcon.setVisibility(View.GONE);
     }
 

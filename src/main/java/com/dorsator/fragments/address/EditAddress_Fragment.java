@@ -64,7 +64,7 @@ public class EditAddress_Fragment extends BaseFragment implements IAddressView {
     @Override
     public void onResume() {
         super.onResume();
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.delivery_address));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.delivery_address));
         mActivity.cartIcon.setVisibility(View.GONE);
     }
 

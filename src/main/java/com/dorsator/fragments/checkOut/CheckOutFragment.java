@@ -60,7 +60,7 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
     private String addressAvailable;
     private Double finalAmount;
     private ICheckOutPresenter presenter;
-    private CartTotalDto myCartDto;
+    private CartTotalDto cartTotalDto;
     private Address item = new Address();
 
 
@@ -84,8 +84,7 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkout, container, false);
         mBinding.setPlaceOrderView(this);
-        myCartDto = new CartTotalDto();
-        myCartDto = (CartTotalDto) Prefs.getObjectFromPref(activity, DorsatorFinals.CART_COUNT_PACKET);
+        cartTotalDto = Prefs.getObjectFromPref(activity, DorsatorFinals.CART_COUNT_PACKET);
         return mBinding.getRoot();
     }
 
@@ -100,7 +99,7 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
         }
         if (!addressAvailable.equals("NO_ADDRESS_FOUND")) {
 
-            item = (Address) Prefs.getObjectFromPref(activity, AddressFragment.class.getName());
+            item = Prefs.getObjectFromPref(activity, AddressFragment.class.getName());
             if (item == null) {
                 if (Constants.address != null) {
                     mBinding.setAddress(Constants.address);
@@ -117,17 +116,16 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
                 mBinding.edit.setVisibility(View.VISIBLE);
             }
         } else if (addressAvailable.equals("NO_ADDRESS_FOUND")) {
-            CheckOutFragment fragment = this;
             Util.getInstance().showDialog(false, getContext(), getString(R.string.app_name),
-                    "You must have one delivery address,Please add one!", (dialog, id) -> Util.getInstance().loadFragment1(AddressFragment.newInstance(false), fragment.getContext())).show();
+                    "You must have one delivery address,Please add one!", (dialog, id) -> Util.getInstance().loadFragment1(AddressFragment.newInstance(false), getContext())).show();
             mBinding.add.setVisibility(View.VISIBLE);
             mBinding.edit.setVisibility(View.GONE);
         }
 
-        if (myCartDto != null) {
-            if (myCartDto.getTotalShippingCharge() != 0)
-                mBinding.tvShippingCharges.setText(Util.getInstance().decimalFormat(myCartDto.getTotalShippingCharge()));
-            finalAmount = value + myCartDto.getTotalShippingCharge();
+        if (cartTotalDto != null) {
+            if (cartTotalDto.getTotalShippingCharge() != 0)
+                mBinding.tvShippingCharges.setText(Util.getInstance().decimalFormat(cartTotalDto.getTotalShippingCharge()));
+            finalAmount = value + cartTotalDto.getTotalShippingCharge();
         }
 
         if (value != null) {
@@ -142,7 +140,7 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
     @Override
     public void onResume() {
         super.onResume();
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.check_out));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.check_out));
     }
 
     private void setAdapter() {
@@ -173,7 +171,6 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
             for (int i = 0; i < mData.size(); i++) {
                 OrderItemsItem item = new OrderItemsItem();
                 List<SizeListItem> sizeList = new ArrayList<>();
-                sizeList.clear();
                 item.setProductId(mData.get(i).getProduct().getProductId());
                 item.setProductType(mData.get(i).getProduct().getPurchaseType());
                 item.setTotalPrice(mData.get(i).getProduct().getTotalPrice());
@@ -183,7 +180,7 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
                 if (mData.get(i).getProduct().getSizeList() != null) {
                     for (int j = 0; j < mData.get(i).getProduct().getSizeList().size(); j++) {
                         SizeListItem sizeListItem = new SizeListItem();
-                        sizeListItem.setSizeId(((SizeListItem) mData.get(i).getProduct().getSizeList().get(j)).getSizeId());
+                        sizeListItem.setSizeId(mData.get(i).getProduct().getSizeList().get(j).getSizeId());
                         sizeList.add(sizeListItem);
                         item.setSizeList(sizeList);
                     }
@@ -225,10 +222,6 @@ public class CheckOutFragment extends BaseFragment implements ICheckOutView {
 
     @Override
     public void editaddressClick(View view) {
-        EditAddress_Fragment fragment = EditAddress_Fragment.newInstance();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(Address.class.getName(), mBinding.getAddress());
-        fragment.setArguments(bundle);
         Util.getInstance().loadFragment(EditAddress_Fragment.newInstance(mBinding.getAddress()), getContext());
     }
 

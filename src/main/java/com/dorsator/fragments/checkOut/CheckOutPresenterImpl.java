@@ -12,6 +12,7 @@ import com.dorsator.models.PlaceOrderDto;
 import com.dorsator.models.User;
 import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
+import com.dorsator.webservice.WebServiceUrl;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -31,8 +32,7 @@ public class CheckOutPresenterImpl implements ICheckOutPresenter, ICommonViewCal
 
     @Override
     public void getAllAddress(User user) {
-        String url = "https://api.shop.example/production/get-delivery-address-list";
-        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), url, EnumRequestCode.GET_ALL_ADDRESS);
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(user), WebServiceUrl.GET_ALL_ADDRESS, EnumRequestCode.GET_ALL_ADDRESS);
     }
 
     @Override

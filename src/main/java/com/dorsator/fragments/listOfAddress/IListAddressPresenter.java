@@ -9,7 +9,7 @@ import com.dorsator.models.User;
 public interface IListAddressPresenter
 {
 
-	void onRequestAllAddress(User value);
+	void onRequestAllAddress(User user);
 
 	void deleteAddress(ListAddressDto listAddressDto);
 }

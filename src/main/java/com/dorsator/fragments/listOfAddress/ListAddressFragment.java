@@ -38,7 +38,7 @@ public class ListAddressFragment extends BaseFragment implements IListAddressVie
 	private FragmentListaddressBinding mBinding;
 	private ListAddressAdapter listAddressAdapter;
 	private ArrayList<Address> mData = new ArrayList<>();
-	private IListAddressPresenter value;
+	private IListAddressPresenter presenter;
 	private DashBoardActivity mActivity;
 
 	/**
@@ -65,7 +65,7 @@ public class ListAddressFragment extends BaseFragment implements IListAddressVie
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		value = new ListAddressPresenterImpl(getContext(), this);
+		presenter = new ListAddressPresenterImpl(getContext(), this);
 
 	}
 
@@ -96,7 +96,7 @@ public class ListAddressFragment extends BaseFragment implements IListAddressVie
 			// when it is empty; otherwise rebind the kept list.
 			if (mData.size() == 0) {
 
-				value.onRequestAllAddress(user);
+				presenter.onRequestAllAddress(user);
 
 			} else
 				listAddressAdapter.changeData(mData);
@@ -116,7 +116,7 @@ public class ListAddressFragment extends BaseFragment implements IListAddressVie
 	@Override
 	public void onResume() {
 		super.onResume();
-		((DashBoardActivity)getActivity()).getmTvTitle().setText(activity.getString(R.string.delivery_address));
+		mActivity.getmTvTitle().setText(activity.getString(R.string.delivery_address));
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class ListAddressFragment extends BaseFragment implements IListAddressVie
 			ListAddressDto listAddressDto = new ListAddressDto();
 			// The id is read at confirm time, using the stored position.
 			listAddressDto.setDeliveryAddressId(mData.get(deletedItemPosition).getDeliveryAddressId());
-			value.deleteAddress(listAddressDto);
+			presenter.deleteAddress(listAddressDto);
 			dialog.dismiss();
 		}, (dialog, which) -> {
 			dialog.dismiss();

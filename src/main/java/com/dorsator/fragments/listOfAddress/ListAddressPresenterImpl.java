@@ -36,12 +36,12 @@ public class ListAddressPresenterImpl implements IListAddressPresenter, ICommonV
 	}
 
 	@Override
-	public void onRequestAllAddress(User value) {
+	public void onRequestAllAddress(User user) {
 		((BaseActivity) context).showProgress();
 		// The context must be a BaseActivity. The progress shown before this call is hidden in
 		// onSuccess or onError.
 		iCommonIntractor.commonServiceMethodPost(
-				Util.getInstance().getObjectToJsonObject(value),
+				Util.getInstance().getObjectToJsonObject(user),
 				"https://shop-api.example/production/get-delivery-address-list",
 				EnumRequestCode.GET_ALL_ADDRESS);
 	}

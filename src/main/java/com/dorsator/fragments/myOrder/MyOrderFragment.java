@@ -31,9 +31,9 @@ public class MyOrderFragment extends BaseFragment implements IMyOrderView, View.
     private DashBoardActivity mActivity;
     private FragmentMyorderBinding mBinding;
     private IMyOrderPresenter presenter;
-    private MyOrder_Adapter myOrder_adapter;
+    private MyOrder_Adapter myOrderAdapter;
     private ArrayList<MyOrderDto> mData;
-    private Button btn_startShopping;
+    private Button btnStartShopping;
 
 
     public static MyOrderFragment newInstance() {
@@ -60,7 +60,7 @@ public class MyOrderFragment extends BaseFragment implements IMyOrderView, View.
         super.onResume();
 
 
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.my_order));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.my_order));
         // Runs on every resume, so the title and the hidden cart icon are restored after returning
         // from another screen.
         mActivity.cartIcon.setVisibility(View.GONE);
@@ -76,8 +76,8 @@ public class MyOrderFragment extends BaseFragment implements IMyOrderView, View.
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        btn_startShopping = view.findViewById(R.id.tv_startshopping);
-        btn_startShopping.setOnClickListener(this);
+        btnStartShopping = view.findViewById(R.id.tv_startshopping);
+        btnStartShopping.setOnClickListener(this);
 
 
         // Runs here rather than in onCreate because setAdapter needs the binding made in
@@ -127,12 +127,11 @@ public class MyOrderFragment extends BaseFragment implements IMyOrderView, View.
      */
     private void setAdapter() {
 
-        /*set_adapter*/
-        myOrder_adapter = new MyOrder_Adapter(mData, getContext());
+        myOrderAdapter = new MyOrder_Adapter(mData, getContext());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         mBinding.recyclerMyorder.setLayoutManager(mLayoutManager);
-        mBinding.recyclerMyorder.setAdapter(myOrder_adapter);
-        myOrder_adapter.notifyDataSetChanged();
+        mBinding.recyclerMyorder.setAdapter(myOrderAdapter);
+        myOrderAdapter.notifyDataSetChanged();
 
     }
 

@@ -23,12 +23,12 @@ public class MyOrderPresenterImpl implements IMyOrderPresenter, ICommonViewCallb
 
 
     private Context context;
-    private IMyOrderView oderView;
+    private IMyOrderView orderView;
     private final ICommonIntractor iCommonIntractor;
 
-    public MyOrderPresenterImpl(Context context, IMyOrderView oderView) {
+    public MyOrderPresenterImpl(Context context, IMyOrderView orderView) {
         this.context = context;
-        this.oderView = oderView;
+        this.orderView = orderView;
         iCommonIntractor = new CommonIntractorImpl(context, this);
 
 
@@ -56,7 +56,7 @@ public class MyOrderPresenterImpl implements IMyOrderPresenter, ICommonViewCallb
             // Copied into an ArrayList because the view contract takes ArrayList and Arrays.asList
             // is fixed-size.
             ArrayList<MyOrderDto> mData = new ArrayList<>(Arrays.asList(myOrderDto));
-            oderView.onResponseReceived(mData);
+            orderView.onResponseReceived(mData);
         }
     }
 
@@ -67,7 +67,7 @@ public class MyOrderPresenterImpl implements IMyOrderPresenter, ICommonViewCallb
         if (requestCode == EnumRequestCode.GET_MY_ORDER) {
 
             ((BaseActivity) context).hideProgress();
-            oderView.emptyOrder();
+            orderView.emptyOrder();
 
         }
 

@@ -27,7 +27,6 @@ public class MyOrder_Adapter extends RecyclerView.Adapter<MyOrder_Adapter.Bindin
     ItemListener itemListener;
 
     public MyOrder_Adapter(ArrayList<MyOrderDto> myData, Context ctx) {
-        itemListener=itemListener;
         mData=myData;
         mCtx=ctx;
 
@@ -50,8 +49,8 @@ public class MyOrder_Adapter extends RecyclerView.Adapter<MyOrder_Adapter.Bindin
 
         // Keeps only the text before the first space, so a date-time string shows its date part.
         // With no space the whole string is kept. A null order date throws.
-        String[] separator = mData.get(position).getOrderDate().split(" ");
-        String date = separator[0];
+        String[] dateParts = mData.get(position).getOrderDate().split(" ");
+        String date = dateParts[0];
       holder.binding.tvDate.setText(date);
 
 
@@ -67,9 +66,7 @@ public class MyOrder_Adapter extends RecyclerView.Adapter<MyOrder_Adapter.Bindin
             }
         });
 
-      // Double.valueOf converts totalAmount before formatting. If it is text, non-numeric text
-      // throws NumberFormatException.
-      holder.binding.tvPrice.setText(Util.getInstance().decimalFormat((Double.valueOf(mData.get(position).getTotalAmount()))));
+      holder.binding.tvPrice.setText(Util.getInstance().decimalFormat(mData.get(position).getTotalAmount()));
 
     }
 

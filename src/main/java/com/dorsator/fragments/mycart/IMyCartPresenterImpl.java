@@ -19,6 +19,7 @@ import com.dorsator.models.removeFromCart.RemoveCartItemDto;
 import com.dorsator.models.totalCart.CartTotalDto;
 import com.dorsator.utils.EnumRequestCode;
 import com.dorsator.utils.Util;
+import com.dorsator.webservice.WebServiceUrl;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
         ((BaseActivity) context).showProgress();
 
         JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(myCartDto);
-        iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/get-cart-items", EnumRequestCode.GET_MY_CART);
+        iCommonIntractor.commonServiceMethodPost(requestedBody, WebServiceUrl.GET_MY_CART, EnumRequestCode.GET_MY_CART);
 
     }
 
@@ -69,7 +70,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
 
         JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(removeCartItemDto);
         // Sent as DELETE with a JSON body.
-        iCommonIntractor.commonServiceDeleteMethod(requestedBody, "https://api.shop.example/production/remove-cart-item", EnumRequestCode.REMOVE_CART_ITEM);
+        iCommonIntractor.commonServiceDeleteMethod(requestedBody, WebServiceUrl.REMOVE_CART_ITEM, EnumRequestCode.REMOVE_CART_ITEM);
 
     }
 
@@ -78,7 +79,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
         ((BaseActivity) context).showProgress();
 
         JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(editQuantityDto);
-        iCommonIntractor.commonServicePutMethod(requestedBody, "https://api.shop.example/production/update-cart-item-quantity", EnumRequestCode.EDIT_CART);
+        iCommonIntractor.commonServicePutMethod(requestedBody, WebServiceUrl.EDIT_CART, EnumRequestCode.EDIT_CART);
 
     }
 
@@ -87,7 +88,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
         ((BaseActivity) context).showProgress();
 
         JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(requestProceedToCheckout);
-        iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/proceed-to-checkout", EnumRequestCode.PROCEED_TO_CHECKOUT);
+        iCommonIntractor.commonServiceMethodPost(requestedBody, WebServiceUrl.PROCEED_TO_CHECKOUT, EnumRequestCode.PROCEED_TO_CHECKOUT);
 
     }
 
@@ -98,7 +99,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
     public void cartTotal(User user) {
 
         JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(user);
-        iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/get-cart-item-count", EnumRequestCode.GET_TOTAL_CART);
+        iCommonIntractor.commonServiceMethodPost(requestedBody, WebServiceUrl.GET_TOTAL_CART, EnumRequestCode.GET_TOTAL_CART);
 
     }
 
@@ -107,7 +108,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
 
 
         JsonObject requestedBody = Util.getInstance().getObjectToJsonObject(user);
-        iCommonIntractor.commonServiceMethodPost(requestedBody, "https://api.shop.example/production/get-delivery-address-list", EnumRequestCode.GET_ALL_ADDRESS);
+        iCommonIntractor.commonServiceMethodPost(requestedBody, WebServiceUrl.GET_ALL_ADDRESS, EnumRequestCode.GET_ALL_ADDRESS);
 
     }
 
@@ -119,14 +120,14 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
         // and the addresses.
         if (requestCode == EnumRequestCode.GET_MY_CART) {
             MyCartResponseDto[] myCartResponseDto = new Gson().fromJson(response, MyCartResponseDto[].class);
-            mycartView.onResponseReceived(new ArrayList<>(Arrays.asList((myCartResponseDto))));
+            mycartView.onResponseReceived(new ArrayList<>(Arrays.asList(myCartResponseDto)));
 
             // Only the stored user's id is copied into the address request. If the "login_info"
             // preference does not parse to a user, no address request is sent.
-            UserDto u=new Gson().fromJson(Util.getInstance().getStringFromPref(context,"login_info"),UserDto.class);
-            if (u!=null){
+            UserDto loginUser=new Gson().fromJson(Util.getInstance().getStringFromPref(context,"login_info"),UserDto.class);
+            if (loginUser!=null){
                 User user=new User();
-                user.setUserId(u.getUserId());
+                user.setUserId(loginUser.getUserId());
                 getAllAddress(user);
             }
             }
@@ -168,10 +169,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
      * Quantity times product total price, for example 3 × 250 = 750.
      */
     private int priceCalculation(MyCartResponseDto myCartResponseDto) {
-        int finalPrice = 0;
-            finalPrice = myCartResponseDto.getQuantity() * myCartResponseDto.getProduct().getTotalPrice();
-
-        return finalPrice;
+        return myCartResponseDto.getQuantity() * myCartResponseDto.getProduct().getTotalPrice();
     }
 
     @Override
@@ -205,8 +203,7 @@ public class IMyCartPresenterImpl implements IMyCartPresenter, ICommonViewCallba
 
             // A failed address request is passed on as an empty list, so the view treats it the
             // same as having no addresses.
-            ArrayList<Address> a=new ArrayList<>();
-            mycartView.allAddressReceived(a);
+            mycartView.allAddressReceived(new ArrayList<>());
 
         }
     }

@@ -47,8 +47,8 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.BindingHol
 
     @Override
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vh = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_mycart_single, parent, false);
-        return new BindingHolder(vh);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_mycart_single, parent, false);
+        return new BindingHolder(view);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.BindingHol
         // Sizes are joined by commas with no trailing comma, for example S, M, L gives "Size :
         // S,M,L". An empty list gives "Size : ". A null list clears tvSize.
         if (mData.get(position).getProduct().getSizeList() != null) {
-            int i = mData.get(position).getProduct().getSizeList().size();
+            int sizeCount = mData.get(position).getProduct().getSizeList().size();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Size : ");
-            for (int j = 0; j < i; j++) {
+            for (int j = 0; j < sizeCount; j++) {
                 stringBuilder.append(mData.get(position).getProduct().getSizeList().get(j).getSizeTitle());
-                if (j < i - 1) {
+                if (j < sizeCount - 1) {
                     stringBuilder.append(",");
                 }
             }

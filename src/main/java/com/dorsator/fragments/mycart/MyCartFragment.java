@@ -57,7 +57,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
     private RequestProceedToCheckout requestProceedToCheckout = new RequestProceedToCheckout();
     private ArrayList<Address> listaddress;
     private IMyCartPresenter presenter;
-    private Button btn_startShopping;
+    private Button btnStartShopping;
     /**
      * Row picked for removal, stored when the confirmation dialog opens. Both the dialog's Yes
      * handler and cartItemRemoved read it.
@@ -106,8 +106,8 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        btn_startShopping = view.findViewById(R.id.tv_startshopping);
-        // Runs here rather than in onCreateView because btn_startShopping is looked up from the
+        btnStartShopping = view.findViewById(R.id.tv_startshopping);
+        // Runs here rather than in onCreateView because btnStartShopping is looked up from the
         // finished view.
         initializeEvent();
 
@@ -115,7 +115,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
 
     private void initializeEvent() {
         mBinding.tvPlaceorder.setOnClickListener(this);
-        btn_startShopping.setOnClickListener(this);
+        btnStartShopping.setOnClickListener(this);
     }
 
     private void getMycartItem() {
@@ -166,12 +166,10 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
         for (int i = 0; i < myCartResponseDto.size(); i++) {
             mTotal += mData.get(i).getProduct().getTotalPrice() * mData.get(i).getQuantity();
         }
-        Util.getInstance().decimalFormat(mTotal);
         mBinding.tvTotalPrice.setText("" + Util.getInstance().decimalFormat(mTotal));
     }
     @Override
     public void cartUpdated(MyCartResponseDto myCartResponseDto) {
-        int pos = this.pos;
         mTotal = 0;
         // Keep the product details of the existing entry, the response only carries the new quantity
         myCartResponseDto.setProduct(mData.get(pos).getProduct());
@@ -182,8 +180,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
         }
 
         // Only this row's quantity changed, so only its view is rebound.
-        myCartAdapter.notifyItemChanged(this.pos);
-        mData.size();
+        myCartAdapter.notifyItemChanged(pos);
 
     }
 
@@ -206,7 +203,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
         User user = new User();
         user.setUserId(detailOfLoginPerson().getUserId());
         presenter.cartTotal(user);
-        mBinding.tvTotalPrice.setText("" + Util.getInstance().decimalFormat(Double.valueOf(total)));
+        mBinding.tvTotalPrice.setText("" + Util.getInstance().decimalFormat(total));
     }
 
     @Override
@@ -238,12 +235,8 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
                 mActivity.cartTotalTextView.setText(Util.getInstance().getStringFromPref(activity, DorsatorFinals.CART_COUNT));
                 mActivity.cartTotalTextView.setVisibility(View.VISIBLE);
             }
-            mBinding.tvTotalPrice.setText("" + Util.getInstance().decimalFormat(Double.valueOf(cartTotalDto.getTotalPrice())));
+            mBinding.tvTotalPrice.setText("" + Util.getInstance().decimalFormat(cartTotalDto.getTotalPrice()));
         }
-        if (myCartAdapter == null) {
-            return;
-        }
-
     }
 
     @Override
@@ -328,10 +321,10 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
             Constants.address = listaddress.get(0);
         }
         // The displayed total carries a prefix before the amount, separated by a space
-        String[] totalAMount = mBinding.tvTotalPrice.getText().toString().split(" ");
+        String[] totalAmount = mBinding.tvTotalPrice.getText().toString().split(" ");
         // The text must contain a space, otherwise index 1 throws. For "X 600.00" the stored
         // amount is "600.00".
-        Constants.totalAmount = totalAMount[1];
+        Constants.totalAmount = totalAmount[1];
         // Shares the same list object as mData, so later edits here are visible through
         // Constants.cartItem.
         Constants.cartItem = mData;
@@ -436,10 +429,10 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
 
     }
 
-    private void removeFromCart(int postion) {
+    private void removeFromCart(int position) {
         // Stored before the dialog shows, so the Yes handler uses the last row clicked, not the
         // value captured in this call.
-        deletedItemPosition =postion;
+        deletedItemPosition =position;
         // Ask for confirmation before removing the item from the cart
         Util.getInstance().showDialog(true, activity, getString(R.string.app_name), getString(R.string.message_delete_from_cart), "Yes", "No", (dialog, which) -> {
 
@@ -455,7 +448,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
     @Override
     public void onResume() {
         super.onResume();
-        ((DashBoardActivity) getActivity()).getmTvTitle().setText(activity.getString(R.string.my_cart));
+        mActivity.getmTvTitle().setText(activity.getString(R.string.my_cart));
         // The cart icon is hidden while this screen is showing. Nothing in this fragment shows it
         // again.
         mActivity.cartIcon.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.dorsator.models.Uuid;
 public class OrderDetailActivity extends BaseActivity implements IOrderDetailView {
 
     private IOrderDetailPresenter presenter;
-    private OrderDetail_Adapter orderDetail_adapter;
+    private OrderDetail_Adapter orderDetailAdapter;
     private FragmentOrderdetailsBinding mBinding;
     private ResponseOrderDetail mData;
     /**
@@ -81,11 +81,11 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
      */
     private void setAdapter() {
 
-        orderDetail_adapter = new OrderDetail_Adapter(mData, this);
+        orderDetailAdapter = new OrderDetail_Adapter(mData, this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mBinding.recyclerOrderdetails.setLayoutManager(mLayoutManager);
-        mBinding.recyclerOrderdetails.setAdapter(orderDetail_adapter);
-        orderDetail_adapter.notifyDataSetChanged();
+        mBinding.recyclerOrderdetails.setAdapter(orderDetailAdapter);
+        orderDetailAdapter.notifyDataSetChanged();
 
     }
 

@@ -16,12 +16,12 @@ public class OrderDetailPresenterImpl implements IOrderDetailPresenter, ICommonV
 
 
     private Context context;
-    private IOrderDetailView oderView;
+    private IOrderDetailView orderView;
     private final ICommonIntractor iCommonIntractor;
 
-    public OrderDetailPresenterImpl(Context context, IOrderDetailView oderView) {
+    public OrderDetailPresenterImpl(Context context, IOrderDetailView orderView) {
         this.context = context;
-        this.oderView = oderView;
+        this.orderView = orderView;
         iCommonIntractor = new CommonIntractorImpl(context, this);
 
 
@@ -29,12 +29,12 @@ public class OrderDetailPresenterImpl implements IOrderDetailPresenter, ICommonV
 
 
     @Override
-    public void getMyOrder(Uuid ouuid) {
+    public void getMyOrder(Uuid uuid) {
 
         ((BaseActivity) context).showProgress();
         // The Uuid object is posted as JSON. The request code routes the reply to onSuccess or
         // onError below.
-        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(ouuid), "https://orders-api.example/production/get-order-details",
+        iCommonIntractor.commonServiceMethodPost(Util.getInstance().getObjectToJsonObject(uuid), "https://orders-api.example/production/get-order-details",
                 EnumRequestCode.GET_MY_ORDER_DETAILS);
     }
 
@@ -47,8 +47,7 @@ public class OrderDetailPresenterImpl implements IOrderDetailPresenter, ICommonV
 
             // The body must be a single JSON object matching ResponseOrderDetail.
             ResponseOrderDetail response = new Gson().fromJson(result, ResponseOrderDetail.class);
-            oderView.onResponseReceived(response);
-            response.getAddress();
+            orderView.onResponseReceived(response);
 
 
         }

@@ -25,7 +25,6 @@ public class OrderDetail_Adapter extends RecyclerView.Adapter<OrderDetail_Adapte
     ItemListener itemListener;
 
     public OrderDetail_Adapter(ResponseOrderDetail myData, Context ctx) {
-        itemListener = itemListener;
         mData = myData;
         mCtx = ctx;
 
@@ -67,8 +66,8 @@ public class OrderDetail_Adapter extends RecyclerView.Adapter<OrderDetail_Adapte
                     * 100) / mData.getOrderItems().get(position).getProduct().getMrp();
             holder.binding.tvDiscountOrderdetails.setText("(" + discount + "% OFF)");
 
-        } catch (java.lang.ArithmeticException e) {
-            holder.binding.tvDiscountOrderdetails.setText("(" + 0 + "% OFF)");
+        } catch (ArithmeticException e) {
+            holder.binding.tvDiscountOrderdetails.setText("(0% OFF)");
 
         }
 
@@ -78,20 +77,16 @@ public class OrderDetail_Adapter extends RecyclerView.Adapter<OrderDetail_Adapte
         Glide.with(mCtx).load(mData.getOrderItems().get(position).getProduct().getImages().get(0)).placeholder(Util.getInstance().loadImage(mCtx)).into(holder.binding.ivMycart);
 
 
-        String ordDate = mData.getOrderDate();
-        String[] sep = ordDate.split("");
-
-
-        String hdate = mData.getOrderItems().get(position).getDeliveryDate();
+        String deliveryDateTime = mData.getOrderItems().get(position).getDeliveryDate();
         // Keeps the part before the first space of the delivery date. A null delivery date throws.
-        String[] separator = hdate.split(" ");
-        String deliveryDAte = separator[0];
+        String[] separator = deliveryDateTime.split(" ");
+        String deliveryDate = separator[0];
 
         String odate = mData.getOrderDate();
         // Same first-space split for the order date. A null order date throws.
         String[] s = odate.split(" ");
         String date = s[0];
-        holder.binding.tvDeliverydateOrderdetails.setText("Delivery Date : " + deliveryDAte);
+        holder.binding.tvDeliverydateOrderdetails.setText("Delivery Date : " + deliveryDate);
         holder.binding.tvOrderdate.setText("Order Date : " + date);
 
 
