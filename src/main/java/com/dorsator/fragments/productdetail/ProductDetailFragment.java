@@ -460,10 +460,10 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
                 mBinding.tvDicount.setText("(" + "0" + " % OFF)");
             }
 
-            String price = "\u20B9 " + String.valueOf(item.getMrp());
+            String price = "\u20B9 " + item.getMrp();
 
             mBinding.tvPrice.setText(price);
-            mBinding.tvTotalPrice.setText("\u20B9 " + String.valueOf(item.getTotalPrice()));
+            mBinding.tvTotalPrice.setText("\u20B9 " + item.getTotalPrice());
         } else {
             // Type 1 first shows the price of the first size, matching the size that is
             // preselected at the end of the size loop.
@@ -474,10 +474,10 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
                 mBinding.tvDicount.setText("(" + "0" + " % OFF)");
             }
 
-            String price = "\u20B9 " + String.valueOf(item.getSizeList().get(0).getMrp());
+            String price = "\u20B9 " + item.getSizeList().get(0).getMrp();
 
             mBinding.tvPrice.setText(price);
-            mBinding.tvTotalPrice.setText("\u20B9 " + String.valueOf(item.getSizeList().get(0).getTotalPrice()));
+            mBinding.tvTotalPrice.setText("\u20B9 " + item.getSizeList().get(0).getTotalPrice());
         }
 
         mBinding.tvPrice.setPaintFlags(mBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // to set strike off text
@@ -573,10 +573,10 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
                                 mBinding.tvDicount.setText("(" + "0" + " % OFF)");
                             }
 
-                            String price = "\u20B9 " + String.valueOf(item.getSizeList().get(finalI).getMrp());
+                            String price = "\u20B9 " + item.getSizeList().get(finalI).getMrp();
 
                             mBinding.tvPrice.setText(price);
-                            mBinding.tvTotalPrice.setText("\u20B9 " + String.valueOf(item.getSizeList().get(finalI).getTotalPrice()));
+                            mBinding.tvTotalPrice.setText("\u20B9 " + item.getSizeList().get(finalI).getTotalPrice());
                             // The quantity resets to 1 on every size change because each size has
                             // its own stock cap in plusClicked.
                             sizeSelect = finalI;
