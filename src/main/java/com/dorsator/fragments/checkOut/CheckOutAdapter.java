@@ -78,9 +78,9 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.Bindin
                 into(holder.binding.ivFinaldetail);
 
         holder.binding.tvTitle.setText(mData.get(position).getProduct().getName());
-        holder.binding.tvQunatity.setText("Qty:" + String.valueOf(mData.get(position).getQuantity()));
+        holder.binding.tvQunatity.setText("Qty:" + mData.get(position).getQuantity());
         // The total price is prefixed with the rupee sign.
-        holder.binding.tvPrice.setText("\u20B9 " + String.valueOf(mData.get(position).getProduct().getTotalPrice()));
+        holder.binding.tvPrice.setText("\u20B9 " + mData.get(position).getProduct().getTotalPrice());
 
         // When there is no size list the size text is cleared. An empty list gives just "Size : ".
         if (mData.get(position).getProduct().getSizeList() != null) {

@@ -61,7 +61,7 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.BindingHol
         holder.getBinding().tvPriceMycart.setPaintFlags(holder.getBinding().tvPriceMycart.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.getBinding().tvTotalPrice.setText("₹ " + mData.get(position).getProduct().getTotalPrice());
         // getTex is shown as the discount percentage.
-        holder.getBinding().tvDiscountMycart.setText("(" + String.valueOf(mData.get(position).getProduct().getTex()) + "% OFF)");
+        holder.getBinding().tvDiscountMycart.setText("(" + mData.get(position).getProduct().getTex() + "% OFF)");
 
         // Only purchase type 1 is shown as "Single"; every other value is shown as "Set".
         if (mData.get(position).getProduct().getPurchaseType() == 1) {
