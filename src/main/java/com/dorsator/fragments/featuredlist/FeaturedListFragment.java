@@ -216,8 +216,8 @@ public class FeaturedListFragment extends BaseFragment implements IFeaturedContr
 
     @Override
     public void onResponseReceived(ArrayList<FeaturedListItem> response) {
-        // A page shorter than pageLength is taken as the last one and stops scroll loading; the items are
-        // still appended.
+        // A page shorter than pageLength is taken as the last one and stops scroll loading; the
+        // items are still appended.
         if (response.size() < pageLength) {
             isLoading = false;
         }
