@@ -158,6 +158,20 @@ public class CatalogueTest extends ShopTestBase {
         waitFor(() -> shown(dashboard) instanceof MyCartFragment);
         dashboard.cartIcon.performClick();
         assertTrue(shown(dashboard) instanceof MyCartFragment);
+
+        // A product left at once, before its cart count comes back, still sets the badge.
+        DashBoardActivity leaving = productDetail("Single products", "Shirts", "Cotton shirt");
+        String before = leaving.cartTotalTextView.getText().toString();
+        ShadowToast.reset();
+        // No idling, but one task at a time, so that Back comes before the count's reply.
+        find(leaving.getWindow().getDecorView(), "Add to cart").performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!"Added To cart".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        leaving.onBackPressed();
+        leaving.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> String.valueOf(Integer.parseInt(before) + 1).equals(leaving.cartTotalTextView.getText().toString()));
     }
 
     @Test

@@ -121,7 +121,7 @@ public abstract class ShopTestBase {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

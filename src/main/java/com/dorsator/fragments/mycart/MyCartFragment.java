@@ -226,7 +226,7 @@ public class MyCartFragment extends BaseFragment implements IMyCartView, View.On
     public void cartTotalUpdate(CartTotalDto cartTotalDto) {
         // A null result leaves the badge, the stored count and the total text unchanged.
         if (cartTotalDto != null) {
-            Prefs.putObjectIntoPref(getActivity(), cartTotalDto, DorsatorFinals.CART_COUNT_PACKET);
+            Prefs.putObjectIntoPref(activity, cartTotalDto, DorsatorFinals.CART_COUNT_PACKET);
             Util.getInstance().putStringIntoPref(activity, DorsatorFinals.CART_COUNT, String.valueOf(cartTotalDto.getItemCount()));
             // The count is read back from prefs as just stored. Zero hides the toolbar badge.
             if (Integer.parseInt(Util.getInstance().getStringFromPref(activity, DorsatorFinals.CART_COUNT)) == 0) {

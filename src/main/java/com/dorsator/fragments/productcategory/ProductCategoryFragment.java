@@ -112,7 +112,7 @@ public class ProductCategoryFragment extends BaseFragment implements IProductCat
         if (cartTotalDto != null) {
             // The whole response is kept in prefs so other screens can read the last known cart
             // total.
-            Prefs.putObjectIntoPref(getActivity(), cartTotalDto, DorsatorFinals.CART_COUNT_PACKET);
+            Prefs.putObjectIntoPref(activity, cartTotalDto, DorsatorFinals.CART_COUNT_PACKET);
             Util.getInstance().putStringIntoPref(activity, DorsatorFinals.CART_COUNT, String.valueOf(cartTotalDto.getItemCount()));
             // The count is written to prefs as a string and read back as an int. A count of 0
             // hides the badge, and any other value, for example 3, is shown as "3".

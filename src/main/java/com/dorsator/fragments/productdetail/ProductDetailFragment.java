@@ -439,7 +439,7 @@ public class ProductDetailFragment extends BaseFragment implements IProductDetai
             saveCartCount(cartCount.getItemCount());
             // The whole packet is cached in prefs under CART_COUNT_PACKET, alongside the plain
             // item count.
-            Prefs.putObjectIntoPref(getActivity(), cartCount, DorsatorFinals.CART_COUNT_PACKET);
+            Prefs.putObjectIntoPref(activity, cartCount, DorsatorFinals.CART_COUNT_PACKET);
             mActivity.setCartCount(getCartCount());
         }
 
